@@ -1,0 +1,54 @@
+package O;
+
+import G.c1_2;
+import G.q0;
+import G.s0_2;
+
+import L.n_2;
+
+public final class e_2 extends L.c_2 implements q0 {
+    public static final e_2 f;
+
+    static {
+        n_2 node = n_2.e;
+        f = new e_2(node, 0);
+    }
+
+    public e_2(n_2 node, int size) {
+        super(node, size);
+    }
+
+    @Override
+    public final boolean containsKey(Object key) {
+        // Keys of any other type, null included, answer false and never reach the typed lookup.
+        if (!(key instanceof s0_2)) {
+            return false;
+        }
+        return super.containsKey((s0_2) key);
+    }
+
+    @Override
+    public final boolean containsValue(Object value) {
+        if (!(value instanceof c1_2)) {
+            return false;
+        }
+        return super.containsValue((c1_2) value);
+    }
+
+    @Override
+    public final Object get(Object key) {
+        if (!(key instanceof s0_2)) {
+            return null;
+        }
+        return super.get((s0_2) key);
+    }
+
+    @Override
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        // A non-c1_2 default is still cast below, so it throws ClassCastException for an s0_2 key.
+        if (!(key instanceof s0_2)) {
+            return defaultValue;
+        }
+        return (c1_2) super.getOrDefault((s0_2) key, (c1_2) defaultValue);
+    }
+}

@@ -1,0 +1,32 @@
+package app.actions;
+
+import io.bradafen.app.ui.MainActivity;
+
+public final class ActivityStoreProvider extends f2.l_2 implements e2.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityStoreProvider(MainActivity mainActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Kind 0 returns the value held in t, cast to androidx.lifecycle.b0_2. Kind 1 calls d(), and
+     * every other kind calls c().
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                return (androidx.lifecycle.b0_2) mainActivity.t.getValue();
+            case 1:
+                return mainActivity.d();
+            default:
+                return mainActivity.c();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.actions;
+
+import D.n0_2;
+
+/**
+ * One type serves five label bodies. variant picks the text and the font size, and every branch
+ * draws in tint. Variants 0 and 1 cast the receiver to r.E_2, and all other variants cast it to
+ * s.c_2, so a receiver of the wrong type fails the cast.
+ */
+public final class ButtonLabelContent implements e2.f {
+    public final int variant;
+    public final long tint;
+
+    public ButtonLabelContent(long tint, int variant) {
+        this.variant = variant;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Any variant outside 0–3 falls to the default branch rather than failing.
+        switch (this.variant) {
+            case 0: {
+                r.E_2 rowScope = (r.E_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                f2.k_2.e(rowScope, "$this$TextButton");
+                // Skipped when nothing changed and the composer allows skipping.
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    // Cases 0 and 1 draw fixed literal strings, while cases 2 and up read their
+                    // text through e0 from a resource id.
+                    n0_2.b("✕", null, this.tint, g0.c_2.G(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+            case 1: {
+                r.E_2 rowScope = (r.E_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                f2.k_2.e(rowScope, "$this$TextButton");
+                // This uses the same mask test as case 0. With a changed value of 16, 16 & 17 is
+                // 16, so drawing is skipped only if x() also holds. Values 0 and 17 give 0 and 17,
+                // so they always draw.
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    n0_2.b("← Voltar", null, this.tint, g0.c_2.G(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+            case 2: {
+                s.c_2 itemScope = (s.c_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                f2.k_2.e(itemScope, "$this$item");
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    n0_2.b(A1.B_2.e0(2131558418, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+            case 3: {
+                s.c_2 itemScope = (s.c_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                f2.k_2.e(itemScope, "$this$item");
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    n0_2.b(A1.B_2.e0(2131558415, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+            default: {
+                s.c_2 itemScope = (s.c_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                f2.k_2.e(itemScope, "$this$item");
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    n0_2.b(A1.B_2.e0(2131558403, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+        }
+        // Every branch returns the same shared value, so the result never depends on variant.
+        return R1.o_2.a;
+    }
+}

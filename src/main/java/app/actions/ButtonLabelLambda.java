@@ -1,0 +1,102 @@
+package app.actions;
+
+import functions.Function3;
+import graphics.RectUtils;
+import internal.FunctionUtils;
+import lang.Unit;
+import layout.RowContentScope;
+import material.Texts;
+import runtime.ComposeContext;
+import text.FontWeights;
+import uikit.UiFunctions;
+import units.TextUnits;
+
+/**
+ * Label content for text, filled and outlined buttons; the variant selects which label is drawn.
+ */
+public final class ButtonLabelLambda implements Function3 {
+
+    /**
+     * Shared instances; each is wrapped once in a ComposableLambda by ComposableLambdaCache or
+     * ButtonLambdaCache.
+     */
+    public static final ButtonLabelLambda clearLabel = new ButtonLabelLambda(0);
+
+    public static final ButtonLabelLambda iconLabel = new ButtonLabelLambda(1);
+
+    public static final ButtonLabelLambda outlinedLabel = new ButtonLabelLambda(2);
+
+    public static final ButtonLabelLambda outlinedLabelAlt = new ButtonLabelLambda(3);
+    public static final ButtonLabelLambda addLabel = new ButtonLabelLambda(4);
+
+    /**
+     * Variants 0 to 3 pick one label each; any other value, not only 4, falls through to the plus
+     * label.
+     */
+    public final int variant;
+
+    public ButtonLabelLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        int changedBits = ((Number) changed).intValue();
+        RowContentScope buttonScope = (RowContentScope) scope;
+        ComposeContext p = (ComposeContext) composer;
+        // Each branch checks its own receiver name, so a null-parameter message names the button
+        // type hosting the label.
+        switch (variant) {
+            case 0 -> {
+                FunctionUtils.checkNotNullParameter(buttonScope, "$this$TextButton");
+                // Every variant skips only when the masked change bits equal 16 and the composer
+                // allows skipping.
+                if ((changedBits & 0x11) == 16 && p.getSkipping()) {
+                    p.skipToGroupEnd();
+                } else {
+                    Texts.text("Limpar", null, RectUtils.color(4285231769L), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3462, 0, 131058);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                FunctionUtils.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changedBits & 0x11) == 16 && p.getSkipping()) {
+                    p.skipToGroupEnd();
+                } else {
+                    // This label comes from a string resource and follows the device locale,
+                    // unlike the fixed Limpar text of variant 0.
+                    Texts.text(UiFunctions.stringResource(2131558491, p), null, RectUtils.color(4278849050L), 0L, null, FontWeights.LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 196992, 0, 131034);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                FunctionUtils.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changedBits & 0x11) == 16 && p.getSkipping()) {
+                    p.skipToGroupEnd();
+                } else {
+                    Texts.text(UiFunctions.stringResource(2131558420, p), null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131062);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3 -> {
+                // Same button type as variant 2; only the string resource differs.
+                FunctionUtils.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changedBits & 0x11) == 16 && p.getSkipping()) {
+                    p.skipToGroupEnd();
+                } else {
+                    Texts.text(UiFunctions.stringResource(2131558421, p), null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131062);
+                }
+                return Unit.INSTANCE;
+            }
+            default -> {
+                FunctionUtils.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changedBits & 0x11) == 16 && p.getSkipping()) {
+                    p.skipToGroupEnd();
+                } else {
+                    Texts.text("+", null, 0L, 0L, null, FontWeights.LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 196614, 0, 131038);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

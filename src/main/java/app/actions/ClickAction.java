@@ -1,0 +1,43 @@
+package app.actions;
+
+import G.j0_2;
+
+public final class ClickAction implements e2.a_2 {
+    public final int variant;
+    public final int index;
+    public final Object target;
+
+    /**
+     * For variants 0 and 1 only, both of which box index and pass it to the callback. Passing 2
+     * here would cast the callback to j0_2 and throw.
+     */
+    public ClickAction(e2.c_2 callback, int index, int variant) {
+        this.variant = variant;
+        this.target = callback;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        R1.o_2 unit = R1.o_2.a;
+        switch (this.variant) {
+            case 0:
+                Integer value = this.index;
+                ((e2.c_2) this.target).invoke(value);
+                return unit;
+            case 1:
+                Integer value2 = this.index;
+                ((e2.c_2) this.target).invoke(value2);
+                return unit;
+            default:
+                ((j0_2) this.target).h(this.index);
+                return unit;
+        }
+    }
+
+    public ClickAction(int index, j0_2 state) {
+        this.variant = 2;
+        this.index = index;
+        this.target = state;
+    }
+}

@@ -1,0 +1,55 @@
+package app.actions;
+
+import app.solvinix.BlockEntry;
+
+/**
+ * kind is fixed by the constructor used and decides how target is cast in invoke. Kind 0 means a
+ * BlockEntry for h2.a_2.a; kind 1 means an O.a_2 for z1.H_2.f. value is passed through unchanged
+ * in both.
+ */
+public final class ComposeActionWrapper implements e2.e_2 {
+    public final int kind;
+    public final Object target;
+    public final long value;
+    public final int changed;
+
+    public ComposeActionWrapper(long j, O.a_2 content, int i) {
+        this.kind = 1;
+        this.value = j;
+        this.target = content;
+        this.changed = i;
+    }
+
+    public ComposeActionWrapper(BlockEntry blockEntry, long j, int i) {
+        this.kind = 0;
+        this.target = blockEntry;
+        this.value = j;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        G.p_2 composer = (G.p_2) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                {
+                    num.intValue();
+                    int flags = G.d_2.L(this.changed | 1);
+                    h2.a_2.a((BlockEntry) this.target, this.value, composer, flags);
+                    return R1.o_2.a;
+                }
+            default:
+                {
+                    // Like intValue() in case 0, getClass() throws on a null second argument; the
+                    // value itself is unused.
+                    num.getClass();
+                    int flags = G.d_2.L(this.changed | 1);
+                    O.a_2 content = (O.a_2) this.target;
+                    z1.H_2.f(this.value, content, composer, flags);
+                    return R1.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.actions;
+
+import D.n0_2;
+
+import G.q0;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.solvinix.ThemeMode;
+
+/**
+ * The variant picks the body and fixes captured's type: 0 needs an e2.a_2, 1 a String, and any
+ * other a ThemeMode. A mismatch throws ClassCastException.
+ */
+public final class ContentLambda implements e2.f {
+    public final int variant;
+    public final Object captured;
+
+    public ContentLambda(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        R1.o_2 unit = R1.o_2.a;
+        switch (this.variant) {
+            case 0:
+                s.c_2 itemScope = (s.c_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                f2.k_2.e(itemScope, "$this$item");
+                // The body is skipped only when the flags masked with 17 equal 16 and x() allows
+                // it; any other flag pattern runs it.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    FillElement direction = androidx.compose.foundation.layout.c_2.a;
+                    r.D_2 state = r.C_2.a(r.i_2.d, S.b_2.m, composer, 54);
+                    int hash = composer.P;
+                    q0 localMap = composer.m();
+                    S.o_2 modifier = S.a_2.d(composer, direction);
+                    o0.g_2.b.getClass();
+                    o0.k_2 factory = o0.f.b;
+                    // Node setup must stay in this order: open with T(), create via l(factory)
+                    // while inserting or c0() otherwise, apply the setters, then close with
+                    // p(true).
+                    composer.T();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.c0();
+                    }
+                    G.d_2.I(composer, o0.f.e, state);
+                    G.d_2.I(composer, o0.f.d, localMap);
+                    o0.e_2 setHash = o0.f.f;
+                    // The hash setter runs only on insert or when the stored value differs from
+                    // hash.
+                    if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(hash))) {
+                        B.l_2.l(hash, composer, hash, setHash);
+                    }
+                    G.d_2.I(composer, o0.f.c, modifier);
+                    n0_2.b("Bloqueios recentes", null, Z.t_2.c, g0.c_2.G(16), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    // The button content is the shared SingletonContents.buttonContent; captured
+                    // supplies only the click action.
+                    D.Z_2.d((e2.a_2) this.captured, null, false, null, null, null, null, null, null, SingletonContents.buttonContent, composer, 805306368);
+                    composer.p(true);
+                }
+                return unit;
+            case 1:
+                r.E_2 OutlinedButton = (r.E_2) obj;
+                G.p_2 composer2 = (G.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                f2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    n0_2.b((String) this.captured, null, 0L, g0.c_2.G(12), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
+                }
+                return unit;
+            default:
+                r.E_2 OutlinedButton2 = (r.E_2) obj;
+                G.p_2 composer3 = (G.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                f2.k_2.e(OutlinedButton2, "$this$OutlinedButton");
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    n0_2.b(((ThemeMode) this.captured).label, null, 0L, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                }
+                return unit;
+        }
+    }
+}

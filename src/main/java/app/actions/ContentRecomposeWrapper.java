@@ -1,0 +1,24 @@
+package app.actions;
+
+public final class ContentRecomposeWrapper implements e2.e_2 {
+    public final O.a_2 content;
+    public final int changed;
+
+    public ContentRecomposeWrapper(O.a_2 content, int changed) {
+        this.content = content;
+        this.changed = changed;
+    }
+
+    /**
+     * The int argument is unboxed and discarded. Only changed, with bit 0 forced on, reaches
+     * G.d_2.L.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G.p_2 composer = (G.p_2) obj;
+        ((Integer) obj2).intValue();
+        int flags = G.d_2.L(changed | 1);
+        h2.a_2.e(this.content, composer, flags);
+        return R1.o_2.a;
+    }
+}

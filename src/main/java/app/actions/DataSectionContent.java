@@ -1,0 +1,183 @@
+package app.actions;
+
+import D.n0_2;
+
+import G.q0;
+
+import ui.SectionComponents;
+
+/**
+ * Kinds 0 and 1 draw an input field bound to a text state. Any other kind draws the "Dados" header
+ * and two buttons. secondaryAction holds a G.f0_2 for the field kinds and an e2.a_2 for the button
+ * row, so the constructor used must match kind.
+ */
+public final class DataSectionContent implements e2.f {
+    public final int kind;
+    public final long color;
+    public final long contentColor;
+    public final R1.c_2 primaryAction;
+    public final Object secondaryAction;
+
+    /**
+     * This constructor always sets kind 2, so invoke takes the button-row branch.
+     */
+    public DataSectionContent(long color, long contentColor, e2.a_2 primaryAction, e2.a_2 secondaryAction) {
+        this.kind = 2;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+    }
+
+    /**
+     * This constructor is meant for kind 0 or 1. Any other kind sends invoke to the button branch,
+     * where both fields are cast to e2.a_2.
+     */
+    public DataSectionContent(e2.c_2 onSubmit, long color, long contentColor, G.f0_2 textState, int kind) {
+        this.kind = kind;
+        this.primaryAction = onSubmit;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.secondaryAction = textState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        G.Z_2 empty = G.l_2.a;
+        R1.o_2 unit = R1.o_2.a;
+        Object secondary = this.secondaryAction;
+        R1.c_2 primary = this.primaryAction;
+        switch (this.kind) {
+            case 0: {
+                s.c_2 itemScope = (s.c_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                f2.k_2.e(itemScope, "$this$item");
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    G.f0_2 textState = (G.f0_2) secondary;
+                    String text = (String) textState.getValue();
+                    // Remembered setter for the text state.
+                    composer.Q(1038665803);
+                    // The setter is built only when the slot holds the empty marker; later passes
+                    // reuse the stored one.
+                    Object rememberedSetter = composer.G();
+                    if (rememberedSetter == empty) {
+                        rememberedSetter = new TextStateSetter(textState, 0);
+                        composer.Z(rememberedSetter);
+                    }
+                    e2.c_2 onValueChange = (e2.c_2) rememberedSetter;
+                    // Each Q call in this block is matched by exactly one p(false). Keep them
+                    // paired when adding or moving steps.
+                    composer.p(false);
+                    // Remembered submit handler, recreated when the callback changes.
+                    composer.Q(1038666486);
+                    e2.c_2 onSubmit = (e2.c_2) primary;
+                    boolean changed = composer.f(onSubmit);
+                    Object rememberedFilter = composer.G();
+                    if (changed || rememberedFilter == empty) {
+                        rememberedFilter = new DecimalSeparatorFilter(onSubmit, textState, 0);
+                        composer.Z(rememberedFilter);
+                    }
+                    e2.c_2 filter = (e2.c_2) rememberedFilter;
+                    composer.p(false);
+                    SectionComponents.InputField(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+            // This is identical to kind 0 except for the group ids and the kind passed to the
+            // helper objects.
+            case 1: {
+                s.c_2 itemScope = (s.c_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                f2.k_2.e(itemScope, "$this$item");
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    G.f0_2 textState = (G.f0_2) secondary;
+                    String text = (String) textState.getValue();
+                    composer.Q(1038682409);
+                    Object rememberedSetter = composer.G();
+                    if (rememberedSetter == empty) {
+                        rememberedSetter = new TextStateSetter(textState, 1);
+                        composer.Z(rememberedSetter);
+                    }
+                    e2.c_2 onValueChange = (e2.c_2) rememberedSetter;
+                    composer.p(false);
+                    composer.Q(1038683032);
+                    e2.c_2 onSubmit = (e2.c_2) primary;
+                    boolean changed = composer.f(onSubmit);
+                    Object rememberedFilter = composer.G();
+                    if (changed || rememberedFilter == empty) {
+                        rememberedFilter = new DecimalSeparatorFilter(onSubmit, textState, 1);
+                        composer.Z(rememberedFilter);
+                    }
+                    e2.c_2 filter = (e2.c_2) rememberedFilter;
+                    composer.p(false);
+                    SectionComponents.InputField(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+            default: {
+                r.t_2 columnScope = (r.t_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                f2.k_2.e(columnScope, "$this$SectionCard");
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    n0_2.b("Dados", null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    S.l_2 modifier = S.l_2.a;
+                    // The same 8 sets the gap above the row, the gap between buttons and both
+                    // button shapes.
+                    float spacing = 8;
+                    r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(spacing));
+                    r.a_2 arrangement = r.i_2.a;
+                    // Row holding the two action buttons.
+                    r.D_2 measurePolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
+                    int keyHash = composer.P;
+                    q0 locals = composer.m();
+                    S.o_2 materialized = S.a_2.d(composer, modifier);
+                    o0.g_2.b.getClass();
+                    o0.k_2 factory = o0.f.b;
+                    composer.T();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.c0();
+                    }
+                    G.d_2.I(composer, o0.f.e, measurePolicy);
+                    G.d_2.I(composer, o0.f.d, locals);
+                    o0.e_2 setKeyHash = o0.f.f;
+                    // The key hash is rewritten only on insertion or when the stored value
+                    // differs, so an unchanged hash causes no write.
+                    if (composer.O_3 || !f2.k_2.a(composer.G(), keyHash)) {
+                        B.l_2.l(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    G.d_2.I(composer, o0.f.c, materialized);
+                    w.d_2 firstShape = w.e_2.a(spacing);
+                    r.y_2 defaults = D.b_2.a;
+                    long contentColor = this.contentColor;
+                    D.a_2 firstColors = D.b_2.c(contentColor, composer);
+                    S.o_2 firstModifier = r.E_2.a();
+                    O.a_2 firstLabel = SectionLabels.primaryButtonLabel;
+                    // The first button runs primaryAction and the second runs secondaryAction,
+                    // both cast to e2.a_2 here.
+                    D.Z_2.c((e2.a_2) primary, firstModifier, false, firstShape, firstColors, null, null, null, null, firstLabel, composer, 805306368, 484);
+                    w.d_2 secondShape = w.e_2.a(spacing);
+                    D.a_2 secondColors = D.b_2.c(contentColor, composer);
+                    S.o_2 secondModifier = r.E_2.a();
+                    O.a_2 secondLabel = SectionLabels.secondaryButtonLabel;
+                    D.Z_2.c((e2.a_2) secondary, secondModifier, false, secondShape, secondColors, null, null, null, null, secondLabel, composer, 805306368, 484);
+                    // p(true) closes the row node opened by T(). Both button calls must stay
+                    // between them.
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

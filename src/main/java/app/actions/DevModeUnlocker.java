@@ -1,0 +1,45 @@
+package app.actions;
+
+import G.j0_2;
+
+import android.content.Context;
+
+import app.solvinix.FilterState;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Each call adds one tap to tapCounter before the threshold check. The check reads devModeEnabled,
+ * while the unlock writes FilterState.enabled and the preferences.
+ */
+public final class DevModeUnlocker implements e2.a_2 {
+    public final Context context;
+    public final j0_2 tapCounter;
+    public final G.f0_2 devModeEnabled;
+
+    public DevModeUnlocker(Context context, j0_2 tapCounter, G.f0_2 devModeEnabled) {
+        this.context = context;
+        this.tapCounter = tapCounter;
+        this.devModeEnabled = devModeEnabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        j0_2 counter = this.tapCounter;
+        counter.h(counter.f() + 1);
+        // Seven taps switch developer mode on and persist it
+        if (counter.f() >= 7 && !((Boolean) this.devModeEnabled.getValue()).booleanValue()) {
+            MutableStateFlow mutableStateFlow = FilterState.enabled;
+            Context context = this.context;
+            f2.k_2.e(context, "context");
+            Boolean bool = Boolean.TRUE;
+            // The flow is set before preferences are written, and apply() writes in the
+            // background. Mode 0 is private to the app. The counter resets only on unlock, so
+            // while devModeEnabled reads true it keeps rising.
+            FilterState.enabled.setValue(bool);
+            context.getSharedPreferences("guardinha_dev", 0).edit().putBoolean("dev_enabled", true).apply();
+            counter.h(0);
+        }
+        return R1.o_2.a;
+    }
+}

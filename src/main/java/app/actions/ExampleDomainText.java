@@ -1,0 +1,24 @@
+package app.actions;
+
+import D.n0_2;
+
+public final class ExampleDomainText implements e2.e_2 {
+    public final long color;
+
+    public ExampleDomainText(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G.p_2 composer = (G.p_2) obj;
+        // Skips only when the flags masked with 3 equal 2 and x() allows it; otherwise the fixed
+        // example text is drawn in color.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            n0_2.b("ex: exemplo.com", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        }
+        return R1.o_2.a;
+    }
+}

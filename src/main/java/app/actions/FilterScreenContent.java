@@ -1,0 +1,364 @@
+package app.actions;
+
+import G.Z0_2;
+
+import app.solvinix.ProtectionMode;
+import app.solvinix.ThemeMode;
+
+import io.bradafen.app.ui.MainActivity;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two-argument callback whose behaviour is fixed by kind. Kind 0 builds the screen body from
+ * MainActivity's view model. Any other kind wraps a new kind-0 instance through O.b_2.b and hands
+ * it to h2.a_2.e. Every path returns R1.o_2.a, including the skipped one.
+ */
+public final class FilterScreenContent implements e2.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public FilterScreenContent(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        R1.o_2 unit = R1.o_2.a;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                {
+                    G.p_2 composer = (G.p_2) obj;
+                    // The body is skipped, and only L() runs, when the low two bits of obj2 equal
+                    // exactly 2 and x() is true. For example, 6 (binary 110) qualifies, while 3 or
+                    // 7 never do.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // All ten view-model values are read through h2.a_2.q before the branch
+                        // below. This keeps the sequence of q calls the same whichever screen is
+                        // shown. Moving a read into one branch changes that sequence.
+                        G.f0_2 stateState = h2.a_2.q(mainActivity.getViewModel().state, composer);
+                        Z0_2 blockLogState = h2.a_2.q(mainActivity.getViewModel().blockLog, composer);
+                        Z0_2 blockedCountState = h2.a_2.q(mainActivity.getViewModel().blockedCount, composer);
+                        Z0_2 whitelistedAppsState = h2.a_2.q(mainActivity.getViewModel().whitelistedApps, composer);
+                        Z0_2 whitelistedDomainsState = h2.a_2.q(mainActivity.getViewModel().whitelistedDomains, composer);
+                        Z0_2 customRulesState = h2.a_2.q(mainActivity.getViewModel().customRules, composer);
+                        Z0_2 pausedUntilState = h2.a_2.q(mainActivity.getViewModel().pausedUntil, composer);
+                        Z0_2 selectedDnsState = h2.a_2.q(mainActivity.getViewModel().selectedDns, composer);
+                        Z0_2 themeState = h2.a_2.q(mainActivity.getViewModel().theme, composer);
+                        Z0_2 protectionModeState = h2.a_2.q(mainActivity.getViewModel().protectionMode, composer);
+                        // The visibility holder starts as Boolean.FALSE, so the first pass shows
+                        // the main screen. It is built only when G() returns the sentinel G.l_2.a,
+                        // and then passed to Z(). Later passes reuse the same object, and both the
+                        // open and close actions capture it.
+                        composer.Q(-1160026604);
+                        Object settingsShownValue = composer.G();
+                        G.Z_2 empty = G.l_2.a;
+                        if (settingsShownValue == empty) {
+                            settingsShownValue = G.d_2.B(Boolean.FALSE, G.Z_2.h);
+                            composer.Z(settingsShownValue);
+                        }
+                        G.f0_2 settingsShown = (G.f0_2) settingsShownValue;
+                        composer.p(false);
+                        // vpnPermissionRequest is a boxed Boolean read from the current state. It
+                        // goes to G.M_2.b as the key argument together with the requester built
+                        // below.
+                        Boolean permissionKey = ((ProtectionState) stateState.getValue()).vpnPermissionRequest;
+                        composer.Q(-1160023283);
+                        // The single | evaluates both f(stateState) and h(mainActivity) on every
+                        // pass. With || the second check would be skipped whenever the first is
+                        // true. The requester is rebuilt if either reports a change, or if the
+                        // slot still holds the sentinel.
+                        boolean permissionChanged = composer.f(stateState) | composer.h(mainActivity);
+                        Object permissionEffect = composer.G();
+                        if (permissionChanged || permissionEffect == empty) {
+                            permissionEffect = new VpnPermissionRequester(mainActivity, stateState, null);
+                            composer.Z(permissionEffect);
+                        }
+                        e2.e_2 permissionRequest = (e2.e_2) permissionEffect;
+                        composer.p(false);
+                        G.M_2.b(composer, permissionRequest, permissionKey);
+                        // settingsShown chooses between z1.H_2.g and h2.a_2.d. Each branch opens
+                        // its own Q group with a distinct key and closes it with the p(false) at
+                        // its end. Every inner Q below is likewise closed by p(false) before the
+                        // next one opens.
+                        if (((Boolean) settingsShown.getValue()).booleanValue()) {
+                            composer.Q(-1600604149);
+                            Set whitelistedApps = (Set) whitelistedAppsState.getValue();
+                            Set whitelistedDomains = (Set) whitelistedDomainsState.getValue();
+                            Set customRules = (Set) customRulesState.getValue();
+                            long pausedUntil = ((Number) pausedUntilState.getValue()).longValue();
+                            int selectedDns = ((Number) selectedDnsState.getValue()).intValue();
+                            ThemeMode themeMode = (ThemeMode) themeState.getValue();
+                            ProtectionMode protectionMode = (ProtectionMode) protectionModeState.getValue();
+                            // Each view-model callback follows one rule: it is rebuilt when
+                            // h(viewModel) reports a change or the slot holds the sentinel, and
+                            // otherwise the stored object is reused. getViewModel() is called
+                            // afresh for each callback, so each check compares the current
+                            // instance.
+                            MainViewModel viewModel = mainActivity.getViewModel();
+                            composer.Q(-1159997585);
+                            boolean changed = composer.h(viewModel);
+                            Object toggleAppWhitelistRef = composer.G();
+                            if (changed || toggleAppWhitelistRef == empty) {
+                                // The first constructor argument equals the parameter count in the
+                                // JVM descriptor and must match the interface cast below: 2 with
+                                // e2.e_2, 1 with e2.c_2, 0 with e2.a_2. The name and descriptor
+                                // strings must match a MainViewModel method; here it is (String,
+                                // boolean) returning void.
+                                toggleAppWhitelistRef = new UiPairDispatcher(2, viewModel, MainViewModel.class, "toggleAppWhitelist",
+                                        "toggleAppWhitelist(Ljava/lang/String;Z)V", 0, 0);
+                                composer.Z(toggleAppWhitelistRef);
+                            }
+                            l2.d_2 toggleAppWhitelistFunction = (l2.d_2) toggleAppWhitelistRef;
+                            composer.p(false);
+                            e2.e_2 onToggleAppWhitelist = (e2.e_2) toggleAppWhitelistFunction;
+                            MainViewModel viewModel2 = mainActivity.getViewModel();
+                            composer.Q(-1159995377);
+                            boolean changed2 = composer.h(viewModel2);
+                            Object addDomainWhitelistRef = composer.G();
+                            if (changed2 || addDomainWhitelistRef == empty) {
+                                // Descriptor (Ljava/lang/String;)V means one String argument, so
+                                // arity 1 and the e2.c_2 cast below. The same shape is used for
+                                // removeDomainWhitelist, addCustomRule and removeCustomRule.
+                                addDomainWhitelistRef = new UiActionDispatcher(1, viewModel2, MainViewModel.class, "addDomainWhitelist",
+                                        "addDomainWhitelist(Ljava/lang/String;)V", 0, 2);
+                                composer.Z(addDomainWhitelistRef);
+                            }
+                            l2.d_2 addDomainWhitelistFunction = (l2.d_2) addDomainWhitelistRef;
+                            composer.p(false);
+                            e2.c_2 onAddDomainWhitelist = (e2.c_2) addDomainWhitelistFunction;
+                            MainViewModel viewModel3 = mainActivity.getViewModel();
+                            composer.Q(-1159993070);
+                            boolean changed3 = composer.h(viewModel3);
+                            Object removeDomainWhitelistRef = composer.G();
+                            if (changed3 || removeDomainWhitelistRef == empty) {
+                                removeDomainWhitelistRef = new UiActionDispatcher(1, viewModel3, MainViewModel.class, "removeDomainWhitelist",
+                                        "removeDomainWhitelist(Ljava/lang/String;)V", 0, 3);
+                                composer.Z(removeDomainWhitelistRef);
+                            }
+                            l2.d_2 removeDomainWhitelistFunction = (l2.d_2) removeDomainWhitelistRef;
+                            composer.p(false);
+                            e2.c_2 onRemoveDomainWhitelist = (e2.c_2) removeDomainWhitelistFunction;
+                            MainViewModel viewModel4 = mainActivity.getViewModel();
+                            composer.Q(-1159990646);
+                            boolean changed4 = composer.h(viewModel4);
+                            Object addCustomRuleRef = composer.G();
+                            if (changed4 || addCustomRuleRef == empty) {
+                                addCustomRuleRef = new UiActionDispatcher(1, viewModel4, MainViewModel.class, "addCustomRule",
+                                        "addCustomRule(Ljava/lang/String;)V", 0, 4);
+                                composer.Z(addCustomRuleRef);
+                            }
+                            l2.d_2 addCustomRuleFunction = (l2.d_2) addCustomRuleRef;
+                            composer.p(false);
+                            e2.c_2 onAddCustomRule = (e2.c_2) addCustomRuleFunction;
+                            MainViewModel viewModel5 = mainActivity.getViewModel();
+                            composer.Q(-1159988371);
+                            boolean changed5 = composer.h(viewModel5);
+                            Object removeCustomRuleRef = composer.G();
+                            if (changed5 || removeCustomRuleRef == empty) {
+                                removeCustomRuleRef = new UiActionDispatcher(1, viewModel5, MainViewModel.class, "removeCustomRule",
+                                        "removeCustomRule(Ljava/lang/String;)V", 0, 5);
+                                composer.Z(removeCustomRuleRef);
+                            }
+                            l2.d_2 removeCustomRuleFunction = (l2.d_2) removeCustomRuleRef;
+                            composer.p(false);
+                            e2.c_2 onRemoveCustomRule = (e2.c_2) removeCustomRuleFunction;
+                            MainViewModel viewModel6 = mainActivity.getViewModel();
+                            composer.Q(-1159986358);
+                            boolean changed6 = composer.h(viewModel6);
+                            Object pauseBlockingRef = composer.G();
+                            if (changed6 || pauseBlockingRef == empty) {
+                                // pauseBlocking takes a primitive long per (J)V. Through the
+                                // one-argument e2.c_2 it receives a boxed Long.
+                                pauseBlockingRef = new UiActionDispatcher(1, viewModel6, MainViewModel.class, "pauseBlocking", "pauseBlocking(J)V", 0, 6);
+                                composer.Z(pauseBlockingRef);
+                            }
+                            l2.d_2 pauseBlockingFunction = (l2.d_2) pauseBlockingRef;
+                            composer.p(false);
+                            e2.c_2 onPauseBlocking = (e2.c_2) pauseBlockingFunction;
+                            MainViewModel viewModel7 = mainActivity.getViewModel();
+                            composer.Q(-1159984405);
+                            boolean changed7 = composer.h(viewModel7);
+                            Object resumeBlockingRef = composer.G();
+                            if (changed7 || resumeBlockingRef == empty) {
+                                // resumeBlocking takes no arguments per ()V, so it uses
+                                // ActionInvoker with arity 0 and the e2.a_2 cast.
+                                resumeBlockingRef = new ActionInvoker(0, viewModel7, MainViewModel.class, "resumeBlocking", "resumeBlocking()V", 0, 6);
+                                composer.Z(resumeBlockingRef);
+                            }
+                            l2.d_2 resumeBlockingFunction = (l2.d_2) resumeBlockingRef;
+                            composer.p(false);
+                            e2.a_2 onResumeBlocking = (e2.a_2) resumeBlockingFunction;
+                            MainViewModel viewModel8 = mainActivity.getViewModel();
+                            composer.Q(-1159982330);
+                            boolean changed8 = composer.h(viewModel8);
+                            Object selectDnsRef = composer.G();
+                            if (changed8 || selectDnsRef == empty) {
+                                // selectDns takes an int per (I)V, the same type selectedDns is
+                                // unboxed to above.
+                                selectDnsRef = new UiActionDispatcher(1, viewModel8, MainViewModel.class, "selectDns", "selectDns(I)V", 0, 7);
+                                composer.Z(selectDnsRef);
+                            }
+                            l2.d_2 selectDnsFunction = (l2.d_2) selectDnsRef;
+                            composer.p(false);
+                            e2.c_2 onSelectDns = (e2.c_2) selectDnsFunction;
+                            MainViewModel viewModel9 = mainActivity.getViewModel();
+                            composer.Q(-1159980146);
+                            boolean changed9 = composer.h(viewModel9);
+                            Object setProtectionModeRef = composer.G();
+                            if (changed9 || setProtectionModeRef == empty) {
+                                setProtectionModeRef = new UiActionDispatcher(1, viewModel9, MainViewModel.class, "setProtectionMode",
+                                        "setProtectionMode(Lio/bradafen/app/filter/ProtectionMode;)V", 0, 0);
+                                composer.Z(setProtectionModeRef);
+                            }
+                            l2.d_2 setProtectionModeFunction = (l2.d_2) setProtectionModeRef;
+                            composer.p(false);
+                            e2.c_2 onSetProtectionMode = (e2.c_2) setProtectionModeFunction;
+                            MainViewModel viewModel10 = mainActivity.getViewModel();
+                            composer.Q(-1159978011);
+                            boolean changed10 = composer.h(viewModel10);
+                            Object setThemeRef = composer.G();
+                            if (changed10 || setThemeRef == empty) {
+                                setThemeRef = new UiActionDispatcher(1, viewModel10, MainViewModel.class, "setTheme",
+                                        "setTheme(Lio/bradafen/app/filter/AppTheme;)V", 0, 1);
+                                composer.Z(setThemeRef);
+                            }
+                            l2.d_2 setThemeFunction = (l2.d_2) setThemeRef;
+                            composer.p(false);
+                            e2.c_2 onSetTheme = (e2.c_2) setThemeFunction;
+                            MainViewModel viewModel11 = mainActivity.getViewModel();
+                            composer.Q(-1159976023);
+                            boolean changed11 = composer.h(viewModel11);
+                            Object exportBackupRef = composer.G();
+                            if (changed11 || exportBackupRef == empty) {
+                                exportBackupRef = new ActionInvoker(0, viewModel11, MainViewModel.class, "exportBackup", "exportBackup()V", 0, 0);
+                                composer.Z(exportBackupRef);
+                            }
+                            l2.d_2 exportBackupFunction = (l2.d_2) exportBackupRef;
+                            composer.p(false);
+                            e2.a_2 onExportBackup = (e2.a_2) exportBackupFunction;
+                            MainViewModel viewModel12 = mainActivity.getViewModel();
+                            composer.Q(-1159974010);
+                            boolean changed12 = composer.h(viewModel12);
+                            Object exportLogRef = composer.G();
+                            if (changed12 || exportLogRef == empty) {
+                                exportLogRef = new ActionInvoker(0, viewModel12, MainViewModel.class, "exportLog", "exportLog()V", 0, 1);
+                                composer.Z(exportLogRef);
+                            }
+                            l2.d_2 exportLogFunction = (l2.d_2) exportLogRef;
+                            composer.p(false);
+                            e2.a_2 onExportLog = (e2.a_2) exportLogFunction;
+                            composer.Q(-1159972246);
+                            // The close action captures only settingsShown, which keeps its
+                            // identity across passes. It therefore has no h() check: it is created
+                            // once, when the sentinel is read, and never rebuilt.
+                            Object closeSettingsRef = composer.G();
+                            if (closeSettingsRef == empty) {
+                                closeSettingsRef = new SettingsVisibilityAction(settingsShown, 0);
+                                composer.Z(closeSettingsRef);
+                            }
+                            e2.a_2 onCloseSettings = (e2.a_2) closeSettingsRef;
+                            composer.p(false);
+                            // Arguments are positional: seven state values, thirteen callbacks,
+                            // the composer, then two int flags. Swapping two callbacks of the same
+                            // interface type would still compile.
+                            z1.H_2.g(whitelistedApps, whitelistedDomains, customRules, pausedUntil, selectedDns, themeMode, protectionMode,
+                                    onToggleAppWhitelist, onAddDomainWhitelist, onRemoveDomainWhitelist, onAddCustomRule, onRemoveCustomRule,
+                                    onPauseBlocking, onResumeBlocking, onSelectDns, onSetProtectionMode, onSetTheme, onExportBackup, onExportLog,
+                                    onCloseSettings, composer, 0, 805306368);
+                            composer.p(false);
+                        } else {
+                            composer.Q(-1599315603);
+                            // These three values are read only in this branch. blockedCount is
+                            // unboxed with intValue, so the state must hold a Number.
+                            ProtectionState protectionState = (ProtectionState) stateState.getValue();
+                            List blockLog = (List) blockLogState.getValue();
+                            int blockedCount = ((Number) blockedCountState.getValue()).intValue();
+                            MainViewModel viewModel = mainActivity.getViewModel();
+                            composer.Q(-1159962906);
+                            boolean changed = composer.h(viewModel);
+                            Object toggleVpnRef = composer.G();
+                            if (changed || toggleVpnRef == empty) {
+                                // Same rebuild rule as the settings callbacks: toggleVpn,
+                                // checkForUpdates, clearBlockLog and downloadAppUpdate all take no
+                                // arguments and are cast to e2.a_2.
+                                toggleVpnRef = new ActionInvoker(0, viewModel, MainViewModel.class, "toggleVpn", "toggleVpn()V", 0, 2);
+                                composer.Z(toggleVpnRef);
+                            }
+                            l2.d_2 toggleVpnFunction = (l2.d_2) toggleVpnRef;
+                            composer.p(false);
+                            e2.a_2 onToggleVpn = (e2.a_2) toggleVpnFunction;
+                            MainViewModel viewModel2 = mainActivity.getViewModel();
+                            composer.Q(-1159961076);
+                            boolean changed2 = composer.h(viewModel2);
+                            Object checkForUpdatesRef = composer.G();
+                            if (changed2 || checkForUpdatesRef == empty) {
+                                checkForUpdatesRef = new ActionInvoker(0, viewModel2, MainViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 3);
+                                composer.Z(checkForUpdatesRef);
+                            }
+                            l2.d_2 checkForUpdatesFunction = (l2.d_2) checkForUpdatesRef;
+                            composer.p(false);
+                            e2.a_2 onCheckForUpdates = (e2.a_2) checkForUpdatesFunction;
+                            MainViewModel viewModel3 = mainActivity.getViewModel();
+                            composer.Q(-1159958998);
+                            boolean changed3 = composer.h(viewModel3);
+                            Object clearBlockLogRef = composer.G();
+                            if (changed3 || clearBlockLogRef == empty) {
+                                clearBlockLogRef = new ActionInvoker(0, viewModel3, MainViewModel.class, "clearBlockLog", "clearBlockLog()V", 0, 4);
+                                composer.Z(clearBlockLogRef);
+                            }
+                            l2.d_2 clearBlockLogFunction = (l2.d_2) clearBlockLogRef;
+                            composer.p(false);
+                            e2.a_2 onClearBlockLog = (e2.a_2) clearBlockLogFunction;
+                            MainViewModel viewModel4 = mainActivity.getViewModel();
+                            composer.Q(-1159956786);
+                            boolean changed4 = composer.h(viewModel4);
+                            Object downloadAppUpdateRef = composer.G();
+                            if (changed4 || downloadAppUpdateRef == empty) {
+                                downloadAppUpdateRef = new ActionInvoker(0, viewModel4, MainViewModel.class, "downloadAppUpdate", "downloadAppUpdate()V", 0, 5);
+                                composer.Z(downloadAppUpdateRef);
+                            }
+                            l2.d_2 downloadAppUpdateFunction = (l2.d_2) downloadAppUpdateRef;
+                            composer.p(false);
+                            e2.a_2 onDownloadAppUpdate = (e2.a_2) downloadAppUpdateFunction;
+                            composer.Q(-1159954519);
+                            // The open action shares the settingsShown holder with the close
+                            // action and differs only by the second argument, 1 instead of 0. It
+                            // is also built only on the sentinel.
+                            Object openSettingsRef = composer.G();
+                            if (openSettingsRef == empty) {
+                                openSettingsRef = new SettingsVisibilityAction(settingsShown, 1);
+                                composer.Z(openSettingsRef);
+                            }
+                            e2.a_2 onOpenSettings = (e2.a_2) openSettingsRef;
+                            composer.p(false);
+                            // Positional call: three state values, five callbacks ending with the
+                            // open action, the composer and one int flag. ScreenBodyContent
+                            // forwards the same shape.
+                            h2.a_2.d(protectionState, blockLog, blockedCount, onToggleVpn, onCheckForUpdates, onClearBlockLog, onDownloadAppUpdate,
+                                    onOpenSettings, composer, 12582912);
+                            composer.p(false);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    G.p_2 composer = (G.p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // A new kind-0 instance is created on every pass and wrapped by O.b_2.b
+                        // with a fixed int key.
+                        h2.a_2.e(O.b_2.b(1551494516, new FilterScreenContent(mainActivity, 0), composer), composer, 6);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

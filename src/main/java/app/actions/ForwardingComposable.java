@@ -1,0 +1,30 @@
+package app.actions;
+
+public final class ForwardingComposable implements e2.e_2 {
+    public final String label;
+    public final long containerColor;
+    public final long contentColor;
+    public final long accentColor;
+    public final e2.a_2 onClick;
+    public final int changedFlags;
+
+    public ForwardingComposable(String label, long containerColor, long contentColor, long accentColor, e2.a_2 onClick, int changedFlags) {
+        this.label = label;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.accentColor = accentColor;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G.p_2 composer = (G.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The int argument is ignored. Bit 0 is set on the captured flags before G.d_2.L, then
+        // everything is passed to H_2.b.
+        int changed = G.d_2.L(this.changedFlags | 1);
+        z1.H_2.b(this.label, this.containerColor, this.contentColor, this.accentColor, this.onClick, composer, changed);
+        return R1.o_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.actions;
+
+import java.util.List;
+
+public final class IndexAccessor extends f2.l_2 implements e2.c_2 {
+    public final int variant;
+    public final List items;
+
+    public IndexAccessor(int variant, List items) {
+        super(1);
+        this.variant = variant;
+        this.items = items;
+    }
+
+    /**
+     * Every variant does the same thing: an index-checked get whose result is dropped, then null.
+     * An out-of-range index throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                this.items.get(((Number) obj).intValue());
+                break;
+            case 1:
+                this.items.get(((Number) obj).intValue());
+                break;
+            default:
+                this.items.get(((Number) obj).intValue());
+                break;
+        }
+        return null;
+    }
+}

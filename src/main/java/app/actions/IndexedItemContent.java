@@ -1,0 +1,54 @@
+package app.actions;
+
+import java.util.List;
+
+import app.solvinix.BlockEntry;
+
+public final class IndexedItemContent extends f2.l_2 implements e2.g_2 {
+    public final List entries;
+    public final long color;
+
+    public IndexedItemContent(List entries, long color) {
+        super(4);
+        this.entries = entries;
+        this.color = color;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+        int flag;
+        s.c_2 items = (s.c_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        G.p_2 composer = (G.p_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Flags the caller left unset are filled from the composer: 4 or 2 for items, and 32 or 16
+        // for the index.
+        if ((intValue2 & 6) == 0) {
+            if (composer.f(items)) {
+                flag = 4;
+            } else {
+                flag = 2;
+            }
+            intValue2 |= flag;
+        }
+        if ((intValue2 & 48) == 0) {
+            if (composer.d(intValue)) {
+                flag = 32;
+            } else {
+                flag = 16;
+            }
+            intValue2 |= flag;
+        }
+        // Skipping needs the 147-mask to equal 146, so a changed items (4) or index (32) always
+        // recomposes.
+        if ((intValue2 & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            BlockEntry entry = (BlockEntry) this.entries.get(intValue);
+            composer.Q(-1847883578);
+            h2.a_2.a(entry, this.color, composer, 48);
+            composer.p(false);
+        }
+        return R1.o_2.a;
+    }
+}

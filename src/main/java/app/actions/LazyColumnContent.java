@@ -1,0 +1,171 @@
+package app.actions;
+
+import G.j0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.solvinix.ProtectionMode;
+import app.solvinix.ThemeMode;
+
+/**
+ * Fills a LazyColumn. The header, status and tab row always come first, then the items chosen by
+ * the selected tab.
+ */
+public final class LazyColumnContent implements e2.c_2 {
+    public final ArrayList tabOneItems;
+    public final Set tabTwoItems;
+    public final Set tabThreeItems;
+    public final e2.a_2 onHeaderAction;
+    public final long secondaryColor;
+    public final long textColor;
+    public final long primaryColor;
+    public final boolean enabled;
+    public final int count;
+    public final long accentColor;
+    public final e2.a_2 onStatusAction;
+    public final long surfaceColor;
+    public final long mutedColor;
+    public final e2.c_2 onStatusChange;
+    public final List tabs;
+    public final j0_2 selectedTab;
+    public final e2.c_2 onModeChange;
+    public final ProtectionMode protectionMode;
+    public final e2.c_2 onOptionChange;
+    public final int optionIndex;
+    public final ThemeMode themeMode;
+    public final e2.c_2 onThemeChange;
+    public final e2.a_2 onFirstAction;
+    public final e2.a_2 onSecondAction;
+    public final e2.e_2 onEntryAction;
+    public final e2.c_2 onTabTwoInput;
+    public final G.f0_2 tabTwoInputState;
+    public final e2.c_2 onTabTwoItemAction;
+    public final e2.c_2 onTabThreeInput;
+    public final G.f0_2 tabThreeInputState;
+    public final e2.c_2 onTabThreeItemAction;
+
+    /**
+     * Only stores the values; the selected tab is read from selectedTab each time invoke runs.
+     */
+    public LazyColumnContent(ArrayList tabOneItems, Set tabTwoItems, Set tabThreeItems, e2.a_2 onHeaderAction, long secondaryColor, long textColor, long primaryColor, boolean enabled, int count, long accentColor, e2.a_2 onStatusAction, long surfaceColor, long mutedColor, e2.c_2 onStatusChange, List tabs, j0_2 selectedTab, e2.c_2 onModeChange, ProtectionMode protectionMode, e2.c_2 onOptionChange, int optionIndex, ThemeMode themeMode, e2.c_2 onThemeChange, e2.a_2 onFirstAction, e2.a_2 onSecondAction, e2.e_2 onEntryAction, e2.c_2 onTabTwoInput, G.f0_2 tabTwoInputState, e2.c_2 onTabTwoItemAction, e2.c_2 onTabThreeInput, G.f0_2 tabThreeInputState, e2.c_2 onTabThreeItemAction) {
+        this.tabOneItems = tabOneItems;
+        this.tabTwoItems = tabTwoItems;
+        this.tabThreeItems = tabThreeItems;
+        this.onHeaderAction = onHeaderAction;
+        this.secondaryColor = secondaryColor;
+        this.textColor = textColor;
+        this.primaryColor = primaryColor;
+        this.enabled = enabled;
+        this.count = count;
+        this.accentColor = accentColor;
+        this.onStatusAction = onStatusAction;
+        this.surfaceColor = surfaceColor;
+        this.mutedColor = mutedColor;
+        this.onStatusChange = onStatusChange;
+        this.tabs = tabs;
+        this.selectedTab = selectedTab;
+        this.onModeChange = onModeChange;
+        this.protectionMode = protectionMode;
+        this.onOptionChange = onOptionChange;
+        this.optionIndex = optionIndex;
+        this.themeMode = themeMode;
+        this.onThemeChange = onThemeChange;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onEntryAction = onEntryAction;
+        this.onTabTwoInput = onTabTwoInput;
+        this.tabTwoInputState = tabTwoInputState;
+        this.onTabTwoItemAction = onTabTwoItemAction;
+        this.onTabThreeInput = onTabThreeInput;
+        this.tabThreeInputState = tabThreeInputState;
+        this.onTabThreeItemAction = onTabThreeItemAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s.f LazyColumn = (s.f) obj;
+        f2.k_2.e(LazyColumn, "$this$LazyColumn");
+        HeaderItemContent header = new HeaderItemContent(this.onHeaderAction, this.secondaryColor, this.textColor, 1);
+        // Each fixed item gets its own integer key. The three list branches share -632812321
+        // because only one branch runs per call.
+        s.f.a(LazyColumn, new O.a_2(true, -1136358036, header));
+        StatusItemContent status = new StatusItemContent(this.primaryColor, this.secondaryColor, this.enabled, this.count, this.accentColor, this.onStatusAction, this.surfaceColor, this.mutedColor, this.onStatusChange);
+        s.f.a(LazyColumn, new O.a_2(true, -496624427, status));
+        RowItemContent tabRow = new RowItemContent(this.primaryColor, this.tabs, this.mutedColor, this.selectedTab, this.textColor);
+        s.f.a(LazyColumn, new O.a_2(true, 263509812, tabRow));
+        // The items below depend on the selected tab.
+        int tab = this.selectedTab.f();
+        // Tab 0 adds the Setting, Option, Row and Footer items, 1 the log list, and 2 and 3 an
+        // input plus a set-backed list. Any other value adds nothing after the tab row.
+        if (tab != 0) {
+            if (tab != 1) {
+                if (tab != 2) {
+                    if (tab == 3) {
+                        SectionTitleContent title = new SectionTitleContent(this.textColor, 3);
+                        s.f.a(LazyColumn, new O.a_2(true, -288027027, title));
+                        InputItemContent input = new InputItemContent(this.onTabThreeInput, this.accentColor, this.textColor, this.tabThreeInputState, 1);
+                        s.f.a(LazyColumn, new O.a_2(true, -1299254762, input));
+                        // The set is turned into a List once, and that same list feeds size,
+                        // contentType and itemContent so their indices agree.
+                        List list = S1.n_2.g0(S1.n_2.k0((Iterable) this.tabThreeItems));
+                        int size = list.size();
+                        IndexAccessor contentType = new IndexAccessor(1, list);
+                        // Tab three passes primary, accent and text colors with variant 0; tab two
+                        // passes primary, secondary and accent with variant 1.
+                        EntryItemContent itemContent = new EntryItemContent(list, this.primaryColor, this.accentColor, this.textColor, this.onTabThreeItemAction, 0);
+                        O.a_2 itemLambda = new O.a_2(true, -632812321, itemContent);
+                        // No key function is given, so these items are tracked by position; tab
+                        // one supplies keys through A1.Q_2.
+                        I1.m_2 interval = new I1.m_2(null, contentType, itemLambda);
+                        LazyColumn.a.a(size, interval);
+                    }
+                } else {
+                    SectionTitleContent title = new SectionTitleContent(this.textColor, 2);
+                    s.f.a(LazyColumn, new O.a_2(true, -203217556, title));
+                    // Tab two's input uses mutedColor where tab three's uses accentColor.
+                    InputItemContent input = new InputItemContent(this.onTabTwoInput, this.mutedColor, this.textColor, this.tabTwoInputState, 0);
+                    s.f.a(LazyColumn, new O.a_2(true, -1214445291, input));
+                    List list = S1.n_2.g0(S1.n_2.k0((Iterable) this.tabTwoItems));
+                    int size = list.size();
+                    IndexAccessor contentType = new IndexAccessor(2, list);
+                    EntryItemContent itemContent = new EntryItemContent(list, this.primaryColor, this.secondaryColor, this.accentColor, this.onTabTwoItemAction, 1);
+                    O.a_2 itemLambda = new O.a_2(true, -632812321, itemContent);
+                    I1.m_2 interval = new I1.m_2(null, contentType, itemLambda);
+                    LazyColumn.a.a(size, interval);
+                }
+            } else {
+                SectionTitleContent title = new SectionTitleContent(this.textColor, 4);
+                s.f.a(LazyColumn, new O.a_2(true, -118408085, title));
+                ItemKeyFunction keyFunction = new ItemKeyFunction(2);
+                // tabOneItems is used directly, unlike the set-backed tabs, which are first
+                // converted to a list.
+                ArrayList items = this.tabOneItems;
+                int size = items.size();
+                A1.Q_2 key = new A1.Q_2(14, keyFunction, items);
+                B.O_2 contentType = new B.O_2(2, items);
+                LogItemContent itemContent = new LogItemContent(items, this.primaryColor, this.onEntryAction, this.surfaceColor, this.secondaryColor, this.textColor);
+                O.a_2 itemLambda = new O.a_2(true, -632812321, itemContent);
+                I1.m_2 interval = new I1.m_2(key, contentType, itemLambda);
+                LazyColumn.a.a(size, interval);
+            }
+        } else {
+            // The mode and theme rows use different SettingItemContent constructors: the callback
+            // sits third for mode and last for theme.
+            SettingItemContent mode = new SettingItemContent(this.primaryColor, this.secondaryColor, this.onModeChange, this.protectionMode, this.surfaceColor, this.textColor);
+            s.f.a(LazyColumn, new O.a_2(true, 20830836, mode));
+            OptionItemContent option = new OptionItemContent(this.primaryColor, this.secondaryColor, this.onOptionChange, this.optionIndex, this.surfaceColor, this.textColor);
+            s.f.a(LazyColumn, new O.a_2(true, 37655645, option));
+            SettingItemContent theme = new SettingItemContent(this.primaryColor, this.secondaryColor, this.themeMode, this.surfaceColor, this.textColor, this.onThemeChange);
+            s.f.a(LazyColumn, new O.a_2(true, 1608890428, theme));
+            // This RowItemContent constructor takes two actions, unlike the tab-row one above,
+            // which takes tabs and selectedTab.
+            RowItemContent actions = new RowItemContent(this.primaryColor, this.secondaryColor, this.mutedColor, this.onFirstAction, this.onSecondAction);
+            s.f.a(LazyColumn, new O.a_2(true, -1114842085, actions));
+            FooterItemContent footer = new FooterItemContent(this.primaryColor, this.secondaryColor, this.textColor, this.mutedColor);
+            s.f.a(LazyColumn, new O.a_2(true, 456392698, footer));
+        }
+        return R1.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.actions;
+
+import functions.Function2;
+import graphics.RectUtils;
+import lang.Unit;
+import material.Texts;
+import runtime.ComposeContext;
+import units.TextUnits;
+
+/**
+ * Label content drawing the menu glyph.
+ */
+public final class MenuIconLambda implements Function2 {
+
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final MenuIconLambda INSTANCE = new MenuIconLambda();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // Skips only when the low two change bits equal 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Texts.text("☰", null, RectUtils.color(4285231769L), TextUnits.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.actions;
+
+import ui.SectionComponents;
+
+/**
+ * Wraps PausedSectionContent inside a SectionCard. color goes to the card, and every other field
+ * is passed on to the content.
+ */
+public final class PausedItemContent implements e2.f {
+    public final e2.a_2 action;
+    public final long color;
+    public final long containerColor;
+    public final long contentColor;
+    public final int flags;
+    public final long iconColor;
+    public final long textColor;
+    public final e2.c_2 onChange;
+    public final boolean paused;
+
+    public PausedItemContent(long color, long textColor, boolean paused, int flags, long iconColor, e2.a_2 action, long containerColor, long contentColor, e2.c_2 onChange) {
+        this.color = color;
+        this.textColor = textColor;
+        this.paused = paused;
+        this.flags = flags;
+        this.iconColor = iconColor;
+        this.action = action;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        s.c_2 itemScope = (s.c_2) receiver;
+        G.p_2 composer = (G.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        f2.k_2.e(itemScope, "$this$item");
+        if ((intValue & 17) != 16 || !composer.x()) {
+            // The arguments are remapped on the way in. textColor becomes the content color, and
+            // flags becomes pauseMinutes, shown as a minute count. iconColor becomes pauseColor,
+            // containerColor the paused button color, and contentColor the duration button color.
+            O.a_2 content = O.b_2.b(354033148, new PausedSectionContent(this.textColor, this.paused, this.flags, this.iconColor, this.action, this.containerColor, this.contentColor, this.onChange), composer);
+            SectionComponents.SectionCard(this.color, content, composer, 48);
+        } else {
+            composer.L();
+        }
+        return R1.o_2.a;
+    }
+}

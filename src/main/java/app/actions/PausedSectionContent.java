@@ -1,0 +1,122 @@
+package app.actions;
+
+import D.n0_2;
+
+import G.q0;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * Body of a section card. It draws a title from a resource, then one of two things. When paused,
+ * it shows the remaining minutes and one full-width button. Otherwise it shows a row of 5 min, 15
+ * min and 1h buttons.
+ */
+public final class PausedSectionContent implements e2.f {
+    public final e2.a_2 action;
+    public final long buttonColor;
+    public final long color;
+    public final boolean paused;
+    public final int pauseMinutes;
+    public final long pauseColor;
+    public final long selectedColor;
+    public final e2.c_2 onSelect;
+
+    public PausedSectionContent(long color, boolean paused, int pauseMinutes, long pauseColor, e2.a_2 action, long buttonColor, long selectedColor, e2.c_2 onSelect) {
+        this.color = color;
+        this.paused = paused;
+        this.pauseMinutes = pauseMinutes;
+        this.pauseColor = pauseColor;
+        this.action = action;
+        this.buttonColor = buttonColor;
+        this.selectedColor = selectedColor;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        r.t_2 columnScope = (r.t_2) receiver;
+        G.p_2 composer = (G.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        f2.k_2.e(columnScope, "$this$SectionCard");
+        if ((intValue & 17) != 16 || !composer.x()) {
+            n0_2.b(A1.B_2.e0(2131558487, composer), null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            S.l_2 modifier = S.l_2.a;
+            r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(12));
+            // Each branch opens its own group with a distinct Q id and closes it with p(false)
+            // before returning.
+            if (this.paused) {
+                composer.Q(103899934);
+                // pauseMinutes is shown exactly as given; 0 displays "Pausado por mais 0 min".
+                n0_2.b("Pausado por mais " + this.pauseMinutes + " min", null, this.pauseColor, g0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                float spacing = 8;
+                r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(spacing));
+                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                w.d_2 shape = w.e_2.a(spacing);
+                r.y_2 defaults = D.b_2.a;
+                D.a_2 colors = D.b_2.a(this.buttonColor, composer);
+                O.a_2 label = SectionLabels.pausedButtonLabel;
+                D.Z_2.a(this.action, fillWidth, false, shape, colors, null, null, null, null, label, composer, 805306416, 484);
+                composer.p(false);
+            } else {
+                composer.Q(104428980);
+                r.a_2 arrangement = r.i_2.a;
+                float spacing = 8;
+                // Row of pause duration buttons.
+                r.D_2 measurePolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
+                int keyHash = composer.P;
+                q0 locals = composer.m();
+                S.o_2 materialized = S.a_2.d(composer, modifier);
+                o0.g_2.b.getClass();
+                o0.k_2 factory = o0.f.b;
+                composer.T();
+                if (composer.O_3) {
+                    composer.l(factory);
+                } else {
+                    composer.c0();
+                }
+                G.d_2.I(composer, o0.f.e, measurePolicy);
+                G.d_2.I(composer, o0.f.d, locals);
+                o0.e_2 setKeyHash = o0.f.f;
+                if (composer.O_3 || !f2.k_2.a(composer.G(), keyHash)) {
+                    B.l_2.l(keyHash, composer, keyHash, setKeyHash);
+                }
+                G.d_2.I(composer, o0.f.c, materialized);
+                composer.Q(461212873);
+                // Each option pairs a minute count with separate display text. So "1h" sends 60
+                // minutes, which becomes 3600000 ms in MinutesCallback.
+                for (R1.i_2 option : (List<R1.i_2>) S1.o_2.M(new R1.i_2(5L, "5 min"), new R1.i_2(15L, "15 min"), new R1.i_2(60L, "1h"))) {
+                    long longValue = ((Number) option.c).longValue();
+                    String label = (String) option.d;
+                    w.d_2 shape = w.e_2.a(spacing);
+                    r.y_2 defaults = D.b_2.a;
+                    D.a_2 colors = D.b_2.c(this.selectedColor, composer);
+                    S.o_2 buttonModifier = r.E_2.a();
+                    // Remembered click handler, recreated when the callback or duration changes.
+                    composer.Q(-621085550);
+                    e2.c_2 onSelect = this.onSelect;
+                    // The non-short-circuit | makes both f and e run on every pass, even when the
+                    // first already reports a change.
+                    boolean changed = composer.f(onSelect) | composer.e(longValue);
+                    Object remembered = composer.G();
+                    if (changed || remembered == G.l_2.a) {
+                        remembered = new MinutesCallback(longValue, onSelect);
+                        composer.Z(remembered);
+                    }
+                    e2.a_2 onClick = (e2.a_2) remembered;
+                    composer.p(false);
+                    D.Z_2.c(onClick, buttonModifier, false, shape, colors, null, null, null, null, O.b_2.b(-1321775573, new ContentLambda(1, label), composer), composer, 805306368, 484);
+                }
+                // Closing order mirrors the opens. p(false) ends the loop group from 454, p(true)
+                // ends the row node from T(), and p(false) ends the branch group from 431.
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            }
+        } else {
+            composer.L();
+        }
+        return R1.o_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.actions;
+
+import G.Z0_2;
+import G.q0;
+
+import java.util.List;
+
+/**
+ * The header is a 180-size box, scaled by alphaState and filled with a gradient from colorState at
+ * 0.2 alpha to Z.t_2.f. It holds a 140-size button whose content is RulesToggleContent kind 0.
+ */
+public final class RulesHeaderItem implements e2.f {
+    public final Z0_2 alphaState;
+    public final Z0_2 colorState;
+    public final e2.a_2 onClick;
+    public final ProtectionState rules;
+
+    public RulesHeaderItem(Z0_2 state, Z0_2 state2, e2.a_2 function0, ProtectionState protectionState) {
+        this.alphaState = state;
+        this.colorState = state2;
+        this.onClick = function0;
+        this.rules = protectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        G.p_2 composer = (G.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            S.l_2 companion = S.l_2.a;
+            S.o_2 sized = androidx.compose.foundation.layout.c_2.g(companion, 180);
+            // alphaState is used as the scale factor for both axes, so its value must be a Number
+            // or the cast throws.
+            float scale = ((Number) this.alphaState.getValue()).floatValue();
+            // the scale layer is only applied when the value differs from 1
+            S.o_2 scaled = scale != 1.0F || scale != 1.0F
+                    ? androidx.compose.ui.graphics.a_2.b(sized, scale, scale, 0.0F, 0.0F, null, false, 131068)
+                    : sized;
+            w.d_2 shape = w.e_2.a;
+            // The same shape clips the outer box and is passed to the button at the end, so both
+            // outlines match.
+            S.o_2 modifierT = A1.B_2.t(scaled, shape);
+            // colorState must hold a Z.t_2. Its a field feeds both the gradient here and the
+            // button colors below.
+            long fadedColor = Z.t_2.b(((Z.t_2) this.colorState.getValue()).a, 0.2F);
+            List gradientColors = S1.o_2.M(new Z.t_2[] {new Z.t_2(fadedColor), new Z.t_2(Z.t_2.f)});
+            S.o_2 modifierA = androidx.compose.foundation.a_2.a(modifierT, new Z.I_2(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0));
+            m0.D_2 measurePolicy = r.m_2.e(S.b_2.g, false);
+            int compositeKeyHash = composer.P;
+            q0 localMap = composer.m();
+            S.o_2 materialized = S.a_2.d(composer, modifierA);
+            o0.g_2.b.getClass();
+            o0.k_2 constructor = o0.f.b;
+            composer.T();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            G.d_2.I(composer, o0.f.e, measurePolicy);
+            G.d_2.I(composer, o0.f.d, localMap);
+            o0.e_2 setCompositeKeyHash = o0.f.f;
+            if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            G.d_2.I(composer, o0.f.c, materialized);
+            S.o_2 buttonSize = androidx.compose.foundation.layout.c_2.g(companion, 140);
+            r.y_2 defaults = D.b_2.a;
+            D.a_2 buttonColors = D.b_2.a(((Z.t_2) this.colorState.getValue()).a, composer);
+            // The first argument is 12 while rules.enabled is true and 4 otherwise. The second
+            // stays 30.
+            D.f elevation = D.b_2.b(this.rules.enabled ? 12 : 4, 30);
+            // Kind 0 makes the button show the ON/OFF and ativo/inativo labels.
+            O.a_2 content = O.b_2.b(-652395754, new RulesToggleContent(this.rules, 0), composer);
+            D.Z_2.a(this.onClick, buttonSize, false, shape, buttonColors, elevation, null, null, null, content, composer, 805306416, 452);
+            composer.p(true);
+        }
+        return R1.o_2.a;
+    }
+}

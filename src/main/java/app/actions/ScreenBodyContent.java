@@ -1,0 +1,45 @@
+package app.actions;
+
+import java.util.List;
+
+/**
+ * Replays h2.a_2.d with the values captured at construction. obj2 is unboxed only for its cast,
+ * which throws on null or a non-Integer. flags gets bit 0 set and passes through G.d_2.L.
+ */
+public final class ScreenBodyContent implements e2.e_2 {
+    public final ProtectionState state;
+
+    /**
+     * The five callbacks are passed on positionally in this same order, so reordering parameters
+     * here reorders them in the call.
+     */
+    public ScreenBodyContent(ProtectionState state, List list, int i, e2.a_2 onAction, e2.a_2 onSelect, e2.a_2 onToggle, e2.a_2 onDismiss, e2.a_2 onConfirm, int i2) {
+        this.state = state;
+        this.items = list;
+        this.count = i;
+        this.onAction = onAction;
+        this.onSelect = onSelect;
+        this.onToggle = onToggle;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.flags = i2;
+    }
+
+    public final List items;
+    public final e2.a_2 onAction;
+    public final e2.a_2 onConfirm;
+    public final e2.a_2 onDismiss;
+    public final e2.a_2 onSelect;
+    public final e2.a_2 onToggle;
+    public final int count;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G.p_2 composer = (G.p_2) obj;
+        ((Integer) obj2).intValue();
+        int changed = G.d_2.L(this.flags | 1);
+        h2.a_2.d(this.state, this.items, this.count, this.onAction, this.onSelect, this.onToggle, this.onDismiss, this.onConfirm, composer, changed);
+        return R1.o_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.actions;
+
+import java.util.Set;
+
+import app.solvinix.ProtectionMode;
+import app.solvinix.ThemeMode;
+
+/**
+ * Restart lambda: invoking it calls H_2.g again with the arguments captured here.
+ */
+public final class ScreenComposable implements e2.e_2 {
+    public final Set firstItems;
+    public final Set secondItems;
+    public final Set thirdItems;
+    public final long color;
+    public final int optionIndex;
+    public final ThemeMode themeMode;
+    public final ProtectionMode protectionMode;
+    public final e2.e_2 onEntryAction;
+    public final e2.c_2 onModeChange;
+    public final e2.c_2 onOptionChange;
+    public final e2.c_2 onThemeChange;
+    public final e2.c_2 onFirstInputChange;
+    public final e2.c_2 onSecondInputChange;
+    public final e2.a_2 onHeaderAction;
+    public final e2.c_2 onStatusChange;
+    public final e2.c_2 onFirstItemAction;
+    public final e2.c_2 onSecondItemAction;
+    public final e2.a_2 onStatusAction;
+    public final e2.a_2 onFirstAction;
+    public final e2.a_2 onSecondAction;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Holds one H_2.g call's arguments; every field is final, so a restart always replays the same
+     * values.
+     */
+    public ScreenComposable(Set firstItems, Set secondItems, Set thirdItems, long color, int optionIndex, ThemeMode themeMode, ProtectionMode protectionMode, e2.e_2 onEntryAction, e2.c_2 onModeChange, e2.c_2 onOptionChange, e2.c_2 onThemeChange, e2.c_2 onFirstInputChange, e2.c_2 onSecondInputChange, e2.a_2 onHeaderAction, e2.c_2 onStatusChange, e2.c_2 onFirstItemAction, e2.c_2 onSecondItemAction, e2.a_2 onStatusAction, e2.a_2 onFirstAction, e2.a_2 onSecondAction, int changedFlags, int defaultFlags) {
+        this.firstItems = firstItems;
+        this.secondItems = secondItems;
+        this.thirdItems = thirdItems;
+        this.color = color;
+        this.optionIndex = optionIndex;
+        this.themeMode = themeMode;
+        this.protectionMode = protectionMode;
+        this.onEntryAction = onEntryAction;
+        this.onModeChange = onModeChange;
+        this.onOptionChange = onOptionChange;
+        this.onThemeChange = onThemeChange;
+        this.onFirstInputChange = onFirstInputChange;
+        this.onSecondInputChange = onSecondInputChange;
+        this.onHeaderAction = onHeaderAction;
+        this.onStatusChange = onStatusChange;
+        this.onFirstItemAction = onFirstItemAction;
+        this.onSecondItemAction = onSecondItemAction;
+        this.onStatusAction = onStatusAction;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G.p_2 composer = (G.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The int argument is ignored. Bit 0 is set on the captured changedFlags before G.d_2.L,
+        // while defaultFlags go through L without it.
+        int changed = G.d_2.L(this.changedFlags | 1);
+        int defaults = G.d_2.L(this.defaultFlags);
+        // Arguments must follow H_2.g's order exactly, with composer, changed and defaults last.
+        // Swapping two same-typed callbacks still compiles but misroutes them.
+        z1.H_2.g(this.firstItems, this.secondItems, this.thirdItems, this.color, this.optionIndex, this.themeMode, this.protectionMode, this.onEntryAction, this.onModeChange, this.onOptionChange, this.onThemeChange, this.onFirstInputChange, this.onSecondInputChange, this.onHeaderAction, this.onStatusChange, this.onFirstItemAction, this.onSecondItemAction, this.onStatusAction, this.onFirstAction, this.onSecondAction, composer, changed, defaults);
+        return R1.o_2.a;
+    }
+}

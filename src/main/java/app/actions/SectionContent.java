@@ -1,0 +1,357 @@
+package app.actions;
+
+import D.n0_2;
+
+import G.j0_2;
+import G.q0;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.solvinix.ProtectionMode;
+import app.model.SelectionOption;
+import app.ui.SectionCardKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one of four section bodies chosen by variant. Each constructor fixes variant and decides
+ * what data and state hold.
+ */
+public final class SectionContent implements e2.f {
+    // Selects which composable body invoke() renders.
+    public final int variant;
+    public final long color;
+    public final long selectedColor;
+    public final long unselectedColor;
+    /**
+     * data and state change type with variant: 0 holds a List of String labels and a j0_2, 1 an
+     * e2.c_2 and the current ProtectionMode, 2 the current SelectionOption and an e2.c_2, 3 two
+     * e2.a_2 callbacks. invoke casts them without checking, so a mismatch throws
+     * ClassCastException.
+     */
+    public final Object data;
+    public final Object state;
+
+    /**
+     * Variant 3: data and state are the two toggle callbacks, passed on unchanged to
+     * DataSectionContent.
+     */
+    public SectionContent(long color, long selectedColor, long unselectedColor, e2.a_2 onManualSyncToggle, e2.a_2 onAutoSyncToggle) {
+        this.variant = 3;
+        this.color = color;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+        this.data = onManualSyncToggle;
+        this.state = onAutoSyncToggle;
+    }
+
+    public SectionContent(long color, SelectionOption data, long selectedColor, long unselectedColor, e2.c_2 dataViewModel) {
+        this.variant = 2;
+        this.color = color;
+        this.data = data;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+        this.state = dataViewModel;
+    }
+
+    public SectionContent(long color, e2.c_2 onStart, ProtectionMode currentMode, long selectedColor, long unselectedColor) {
+        this.variant = 1;
+        this.color = color;
+        this.data = onStart;
+        this.state = currentMode;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+    }
+
+    public SectionContent(long color, List stats, long selectedColor, j0_2 listState, long unselectedColor) {
+        this.variant = 0;
+        this.color = color;
+        this.data = stats;
+        this.selectedColor = selectedColor;
+        this.state = listState;
+        this.unselectedColor = unselectedColor;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Every branch takes the same three arguments, the last a Number of change bits, and
+        // returns R1.o_2.a.
+        switch (this.variant) {
+            case 0: {
+                s.c_2 item = (s.c_2) scopeArg;
+                G.p_2 composer = (G.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                f2.k_2.e(item, "$this$item");
+                // The body runs when changed & 17 is not 16 or when composer.x() is false;
+                // otherwise composer.L() runs instead. Example: changed 16 gives 16 & 17 = 16, so
+                // x() decides; changed 17 always renders.
+                if ((changed & 17) != 16 || !composer.x()) {
+                    S.o_2 clipped = A1.B_2.t(androidx.compose.foundation.layout.c_2.a, w.e_2.a(8));
+                    A1.a_2 shape = Z.J_2.a;
+                    S.o_2 background = androidx.compose.foundation.a_2.b(clipped, this.color, shape);
+                    r.D_2 columnPolicy = r.C_2.a(r.i_2.a, S.b_2.l, composer, 0);
+                    int keyHash = composer.P;
+                    q0 localMap = composer.m();
+                    S.o_2 columnModifier = S.a_2.d(composer, background);
+                    o0.g_2.b.getClass();
+                    o0.k_2 nodeFactory = o0.f.b;
+                    composer.T();
+                    if (composer.O_3) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.c0();
+                    }
+                    G.d_2.I(composer, o0.f.e, columnPolicy);
+                    G.d_2.I(composer, o0.f.d, localMap);
+                    o0.e_2 setKeyHash = o0.f.f;
+                    if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        B.l_2.l(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    G.d_2.I(composer, o0.f.c, columnModifier);
+                    // Q(1388868041) is matched by p(false) after the loop, and p(true) then closes
+                    // the column opened by T(); keep the calls balanced when editing the loop.
+                    composer.Q(1388868041);
+                    Iterator it = ((List) this.data).iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // index only goes negative if the count wraps past Integer.MAX_VALUE; that
+                        // path ends in throw null and never returns.
+                        if (index < 0) {
+                            S1.o_2.Q();
+                            throw null;
+                        }
+                        String label = (String) next;
+                        S.o_2 rowModifier = r.E_2.a();
+                        composer.Q(461236650);
+                        // A ClickAction is built only when composer.d(index) reports a change or
+                        // the slot holds G.l_2.a; otherwise the stored one is reused. It captures
+                        // both index and listState.
+                        boolean indexChanged = composer.d(index);
+                        Object remembered = composer.G();
+                        j0_2 listState = (j0_2) this.state;
+                        if (indexChanged || remembered == G.l_2.a) {
+                            remembered = new ClickAction(index, listState);
+                            composer.Z(remembered);
+                        }
+                        e2.a_2 onClick = (e2.a_2) remembered;
+                        composer.p(false);
+                        // The row whose index equals listState.f() gets selectedColor at alpha
+                        // 0.15f as background; every other row gets Z.t_2.f.
+                        S.o_2 itemModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(rowModifier, false, null, onClick, 7), listState.f() == index ? Z.t_2.b(this.selectedColor, 0.15f) : Z.t_2.f, shape), 12);
+                        m0.D_2 boxPolicy = r.m_2.e(S.b_2.g, false);
+                        int itemKeyHash = composer.P;
+                        q0 itemLocalMap = composer.m();
+                        S.o_2 itemMaterialized = S.a_2.d(composer, itemModifier);
+                        o0.g_2.b.getClass();
+                        o0.k_2 itemNodeFactory = o0.f.b;
+                        composer.T();
+                        if (composer.O_3) {
+                            composer.l(itemNodeFactory);
+                        } else {
+                            composer.c0();
+                        }
+                        G.d_2.I(composer, o0.f.e, boxPolicy);
+                        G.d_2.I(composer, o0.f.d, itemLocalMap);
+                        o0.e_2 itemSetKeyHash = o0.f.f;
+                        if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(itemKeyHash))) {
+                            B.l_2.l(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                        }
+                        G.d_2.I(composer, o0.f.c, itemMaterialized);
+                        // Label text uses selectedColor for the row matching listState.f() and
+                        // unselectedColor for all others.
+                        n0_2.b(label, null, listState.f() == index ? this.selectedColor : this.unselectedColor, g0.c_2.G(13), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        // Closes this label's Box before the next label opens its own.
+                        composer.p(true);
+                        index = nextIndex;
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                return R1.o_2.a;
+            }
+            case 1: {
+                r.t_2 cardScope = (r.t_2) scopeArg;
+                G.p_2 composer = (G.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                f2.k_2.e(cardScope, "$this$SectionCard");
+                if ((changed & 17) != 16 || !composer.x()) {
+                    n0_2.b("Modo de Protecao", null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
+                    // One clickable row per ProtectionMode entry, in declaration order. The row
+                    // and its radio button each get their own remembered ItemAction, and both pass
+                    // mode to the same callback.
+                    for (ProtectionMode mode : (Iterable<ProtectionMode>) ProtectionMode.entries) {
+                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        composer.Q(461266420);
+                        e2.c_2 onModeSelected = (e2.c_2) this.data;
+                        // Rebuilt only when the callback or the mode changes, or when the slot
+                        // holds G.l_2.a.
+                        boolean rowChanged = composer.f(onModeSelected) | composer.f(mode);
+                        Object rowRemembered = composer.G();
+                        if (rowChanged || rowRemembered == G.l_2.a) {
+                            rowRemembered = new ItemAction(onModeSelected, mode, 0);
+                            composer.Z(rowRemembered);
+                        }
+                        e2.a_2 onRowClick = (e2.a_2) rowRemembered;
+                        composer.p(false);
+                        S.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(fillWidth, false, null, onRowClick, 7), 0.0f, 6, 1);
+                        S.f alignment = S.b_2.m;
+                        r.D_2 rowPolicy = r.C_2.a(r.i_2.a, alignment, composer, 48);
+                        int keyHash = composer.P;
+                        q0 localMap = composer.m();
+                        S.o_2 rowMaterialized = S.a_2.d(composer, rowModifier);
+                        o0.g_2.b.getClass();
+                        o0.k_2 nodeFactory = o0.f.b;
+                        composer.T();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.c0();
+                        }
+                        o0.e_2 setMeasurePolicy = o0.f.e;
+                        G.d_2.I(composer, setMeasurePolicy, rowPolicy);
+                        o0.e_2 setLocalMap = o0.f.d;
+                        G.d_2.I(composer, setLocalMap, localMap);
+                        o0.e_2 setKeyHash = o0.f.f;
+                        if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                            B.l_2.l(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        o0.e_2 setModifier = o0.f.c;
+                        G.d_2.I(composer, setModifier, rowMaterialized);
+                        // Reference equality is enough because both sides are enum constants.
+                        boolean selected = (ProtectionMode) this.state == mode;
+                        composer.Q(-621026861);
+                        boolean radioChanged = composer.f(onModeSelected) | composer.f(mode);
+                        Object radioRemembered = composer.G();
+                        if (radioChanged || radioRemembered == G.l_2.a) {
+                            radioRemembered = new ItemAction(onModeSelected, mode, 1);
+                            composer.Z(radioRemembered);
+                        }
+                        e2.a_2 onRadioClick = (e2.a_2) radioRemembered;
+                        composer.p(false);
+                        D.X_2.a(selected, onRadioClick, null, false, D.Z_2.e(this.selectedColor, composer), null, composer, 0);
+                        r.s_2 columnPolicy = r.q_2.a(S.b_2.n, composer, 0);
+                        int columnKeyHash = composer.P;
+                        q0 columnLocalMap = composer.m();
+                        // The text column reuses the node factory and setter keys fetched for the
+                        // row.
+                        S.o_2 columnModifier = S.a_2.d(composer, S.l_2.a);
+                        composer.T();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.c0();
+                        }
+                        G.d_2.I(composer, setMeasurePolicy, columnPolicy);
+                        G.d_2.I(composer, setLocalMap, columnLocalMap);
+                        if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(columnKeyHash))) {
+                            B.l_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        G.d_2.I(composer, setModifier, columnModifier);
+                        String modeLabel = mode.label;
+                        long labelSize = g0.c_2.G(14);
+                        n0_2.b(modeLabel, null, this.color, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        // Only ordinals 0 and 1 have a description. Any further ProtectionMode
+                        // entry reaches R1.d_2 and makes rendering throw, so its text must be
+                        // added here.
+                        int ordinal = mode.ordinal();
+                        String description;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                throw new R1.d_2(0);
+                            }
+                            description = "DNS + SNI + HTTP (mais completo)";
+                        } else {
+                            description = "Bloqueia via DNS (menor impacto)";
+                        }
+                        n0_2.b(description, null, this.unselectedColor, g0.c_2.G(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        // The first p(true) closes the text column and the second closes the row,
+                        // in that order.
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                } else {
+                    composer.L();
+                }
+                return R1.o_2.a;
+            }
+            case 2: {
+                r.t_2 cardScope = (r.t_2) scopeArg;
+                G.p_2 composer = (G.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                f2.k_2.e(cardScope, "$this$SectionCard");
+                if ((changed & 17) != 16 || !composer.x()) {
+                    n0_2.b(A1.B_2.e0(2131558501, composer), null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    // The value 8 sets the spacer height, the gap between buttons and the button
+                    // corner size alike.
+                    float spacing = 8;
+                    r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(spacing));
+                    r.a_2 defaultArrangement = r.i_2.a;
+                    r.D_2 rowPolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
+                    int keyHash = composer.P;
+                    q0 localMap = composer.m();
+                    S.o_2 rowModifier = S.a_2.d(composer, S.l_2.a);
+                    o0.g_2.b.getClass();
+                    o0.k_2 nodeFactory = o0.f.b;
+                    composer.T();
+                    if (composer.O_3) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.c0();
+                    }
+                    G.d_2.I(composer, o0.f.e, rowPolicy);
+                    G.d_2.I(composer, o0.f.d, localMap);
+                    o0.e_2 setKeyHash = o0.f.f;
+                    if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        B.l_2.l(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    G.d_2.I(composer, o0.f.c, rowModifier);
+                    composer.Q(461349743);
+                    for (SelectionOption option : (Iterable<SelectionOption>) SelectionOption.entries) {
+                        w.d_2 buttonShape = w.e_2.a(spacing);
+                        r.y_2 buttonDefault = D.b_2.a;
+                        // The button matching the current option in data takes selectedColor; all
+                        // others take unselectedColor.
+                        D.a_2 buttonColors = D.b_2.c((SelectionOption) this.data == option ? this.selectedColor : this.unselectedColor, composer);
+                        S.o_2 buttonModifier = r.E_2.a();
+                        composer.Q(-620948885);
+                        e2.c_2 onOptionSelected = (e2.c_2) this.state;
+                        boolean optionChanged = composer.f(onOptionSelected) | composer.f(option);
+                        Object remembered = composer.G();
+                        if (optionChanged || remembered == G.l_2.a) {
+                            remembered = new ThemeAction(1, onOptionSelected, option);
+                            composer.Z(remembered);
+                        }
+                        e2.a_2 onClick = (e2.a_2) remembered;
+                        composer.p(false);
+                        D.Z_2.c(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, O.b_2.b(-281425732, new OptionLabel(2, option), composer), composer, 805306368, 484);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                return R1.o_2.a;
+            }
+            default: {
+                s.c_2 item = (s.c_2) scopeArg;
+                G.p_2 composer = (G.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                f2.k_2.e(item, "$this$item");
+                if ((changed & 17) != 16 || !composer.x()) {
+                    // Variant 3 draws a SectionCard whose body is DataSectionContent, built from
+                    // both colors and the two callbacks.
+                    SectionCardKt.SectionCard(this.color, O.b_2.b(1530747586, new DataSectionContent(this.selectedColor, this.unselectedColor, (e2.a_2) this.data, (e2.a_2) this.state), composer), composer, 48);
+                } else {
+                    composer.L();
+                }
+                return R1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.actions;
+
+import app.solvinix.ProtectionMode;
+import app.model.SelectionOption;
+import app.ui.SectionCardKt;
+
+/**
+ * Wraps a SectionContent in a SectionCard. Variant 0 shows the ProtectionMode choice and variant 1
+ * the SelectionOption choice; mode holds the matching enum constant.
+ */
+public final class SectionWrapper implements e2.f {
+    public final int variant;
+    public final long color;
+    public final long highlightColor;
+    public final Enum mode;
+    public final e2.c_2 onSelect;
+    public final long selectedColor;
+    public final long textColor;
+
+    public SectionWrapper(long color, long selectedColor, SelectionOption currentMode, long textColor, long highlightColor, e2.c_2 onModeChange) {
+        this.variant = 1;
+        this.color = color;
+        this.selectedColor = selectedColor;
+        this.mode = currentMode;
+        this.textColor = textColor;
+        this.highlightColor = highlightColor;
+        this.onSelect = onModeChange;
+    }
+
+    public SectionWrapper(long color, long selectedColor, e2.c_2 intent, ProtectionMode mode, long textColor, long highlightColor) {
+        this.variant = 0;
+        this.color = color;
+        this.selectedColor = selectedColor;
+        this.onSelect = intent;
+        this.mode = mode;
+        this.textColor = textColor;
+        this.highlightColor = highlightColor;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                s.c_2 item = (s.c_2) scopeArg;
+                G.p_2 composer = (G.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                f2.k_2.e(item, "$this$item");
+                if ((changed & 17) != 16 || !composer.x()) {
+                    // The colors shift one place: selectedColor becomes the body's main color,
+                    // textColor its selected color and highlightColor its unselected color, while
+                    // color goes to SectionCard.
+                    O.a_2 content = O.b_2.b(-159656229, new SectionContent(this.selectedColor, this.onSelect, (ProtectionMode) this.mode, this.textColor, this.highlightColor), composer);
+                    SectionCardKt.SectionCard(this.color, content, composer, 48);
+                } else {
+                    composer.L();
+                }
+                return R1.o_2.a;
+            }
+            default: {
+                s.c_2 item = (s.c_2) scopeArg;
+                G.p_2 composer = (G.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                f2.k_2.e(item, "$this$item");
+                if ((changed & 17) != 16 || !composer.x()) {
+                    // Same color shift as variant 0. A mode that is not a SelectionOption throws
+                    // ClassCastException here.
+                    O.a_2 content = O.b_2.b(-40487197, new SectionContent(this.selectedColor, (SelectionOption) this.mode, this.textColor, this.highlightColor, this.onSelect), composer);
+                    SectionCardKt.SectionCard(this.color, content, composer, 48);
+                } else {
+                    composer.L();
+                }
+                return R1.o_2.a;
+            }
+        }
+    }
+}

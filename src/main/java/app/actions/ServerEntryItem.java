@@ -1,0 +1,87 @@
+package app.actions;
+
+import D.n0_2;
+
+import G.q0;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Kind 0 draws statusMessage from a ProtectionState payload. Any other kind casts payload to
+ * e2.a_2 and draws a row with a D.Z_2.d button, a title in activeColor, and spacers.
+ */
+public final class ServerEntryItem implements e2.f {
+    public final int kind;
+    public final long activeColor;
+    public final long inactiveColor;
+    public final Object payload;
+
+    /**
+     * Arguments come in the order payload, activeColor, inactiveColor, kind.
+     */
+    public ServerEntryItem(Object obj, long j, long j2, int i) {
+        this.kind = i;
+        this.payload = obj;
+        this.activeColor = j;
+        this.inactiveColor = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        R1.o_2 unit = R1.o_2.a;
+        G.p_2 composer = (G.p_2) obj2;
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Number) obj3).intValue();
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                    return unit;
+                }
+                String message = ((ProtectionState) this.payload).statusMessage;
+                // messages containing a check mark use the active color
+                long color = n2.l_2.y0(message, "\u2713") ? this.activeColor : this.inactiveColor;
+                // The text fills the width and takes the check-mark-dependent color chosen above.
+                n0_2.b(message, androidx.compose.foundation.layout.c_2.a, color, g0.c_2.G(12), null, null, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+                return unit;
+            default:
+                int intValue2 = ((Number) obj3).intValue();
+                if ((intValue2 & 17) == 16 && composer.x()) {
+                    composer.L();
+                    return unit;
+                }
+                S.f alignment = S.b_2.m;
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                r.D_2 measurePolicy = r.C_2.a(r.i_2.a, alignment, composer, 48);
+                int compositeKeyHash = composer.P;
+                q0 localMap = composer.m();
+                S.o_2 materialized = S.a_2.d(composer, fillElement);
+                o0.g_2.b.getClass();
+                o0.k_2 constructor = o0.f.b;
+                composer.T();
+                if (composer.O_3) {
+                    composer.l(constructor);
+                } else {
+                    composer.c0();
+                }
+                G.d_2.I(composer, o0.f.e, measurePolicy);
+                G.d_2.I(composer, o0.f.d, localMap);
+                o0.e_2 setCompositeKeyHash = o0.f.f;
+                if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                }
+                G.d_2.I(composer, o0.f.c, materialized);
+                // The button content is ServerEntryItem2 kind 1 drawn with inactiveColor, and
+                // payload is the click action.
+                D.Z_2.d((e2.a_2) this.payload, null, false, null, null, null, null, null, null, O.b_2.b(1900865195, new ServerEntryItem2(this.inactiveColor, 1), composer), composer, 805306368);
+                r.b_2.a(composer, r.E_2.a());
+                String title = A1.B_2.e0(2131558493, composer);
+                C0.k_2 titleWeight = C0.k_2.h;
+                n0_2.b(title, null, this.activeColor, g0.c_2.G(18), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                r.b_2.a(composer, r.E_2.a());
+                // A trailing 72 spacer follows the second r.E_2.a() spacer.
+                r.b_2.a(composer, androidx.compose.foundation.layout.c_2.j(72));
+                composer.p(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.actions;
+
+import functions.Function0;
+import lang.Unit;
+import runtime.StateSource;
+
+public final class SetFlagAction implements Function0 {
+    public final int mode;
+    public final StateSource state;
+
+    /**
+     * Argument order is state then mode; mode 0 sets the state to false and every other value sets
+     * it true.
+     */
+    public SetFlagAction(StateSource boolState, int clickedIndex) {
+        this.mode = clickedIndex;
+        this.state = boolState;
+    }
+
+    @Override
+    public Object invoke() {
+        switch(mode) {
+            case 0: {
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

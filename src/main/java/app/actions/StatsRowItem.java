@@ -1,0 +1,67 @@
+package app.actions;
+
+import G.q0;
+
+import app.components.StatCards;
+
+/**
+ * This is a row of three stat cards spaced 12 apart: rules, blocked and version.
+ */
+public final class StatsRowItem implements e2.f {
+    public final int blockedCount;
+    public final long blockedColor;
+    public final ProtectionState rules;
+
+    public StatsRowItem(ProtectionState protectionState, int blockedCount, long blockedColor) {
+        this.rules = protectionState;
+        this.blockedCount = blockedCount;
+        this.blockedColor = blockedColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        G.p_2 composer = (G.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            r.a_2 arrangement = r.i_2.a;
+            r.f spacedBy = new r.f(12);
+            S.l_2 companion = S.l_2.a;
+            r.D_2 measurePolicy = r.C_2.a(spacedBy, S.b_2.l, composer, 6);
+            int compositeKeyHash = composer.P;
+            q0 localMap = composer.m();
+            S.o_2 materialized = S.a_2.d(composer, companion);
+            o0.g_2.b.getClass();
+            o0.k_2 constructor = o0.f.b;
+            composer.T();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            G.d_2.I(composer, o0.f.e, measurePolicy);
+            G.d_2.I(composer, o0.f.d, localMap);
+            o0.e_2 setCompositeKeyHash = o0.f.f;
+            if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            G.d_2.I(composer, o0.f.c, materialized);
+            ProtectionState protectionState = this.rules;
+            int ruleCount = protectionState.ruleCount;
+            // A ruleCount of 0 or below shows "—". For example, 0 gives "—" and 1500 gives "1500".
+            StatCards.statCard("Regras", ruleCount > 0 ? String.valueOf(ruleCount) : "—", r.E_2.a(), 0L, composer, 6, 8);
+            int blocked = this.blockedCount;
+            // Any count of 0 or below shows "0" and falls back to Z.t_2.c. For example, -3 shows
+            // "0", and 7 shows "7" in blockedColor.
+            String blockedText = blocked > 0 ? String.valueOf(blocked) : "0";
+            long blockedTint = blocked > 0 ? this.blockedColor : Z.t_2.c;
+            StatCards.statCard("Bloqueados", blockedText, r.E_2.a(), blockedTint, composer, 6, 0);
+            S.o_2 versionModifier = r.E_2.a();
+            // version is passed through unchanged. Each card gets its own r.E_2.a() modifier.
+            StatCards.statCard("Versao", protectionState.version, versionModifier, 0L, composer, 6, 8);
+            composer.p(true);
+        }
+        return R1.o_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.actions;
+
+public final class StatusContent implements e2.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final S.o_2 icon;
+    public final long color;
+
+    public StatusContent(String str, String str2, S.o_2 icon, long j, int i, int i2) {
+        this.title = str;
+        this.subtitle = str2;
+        this.icon = icon;
+        this.color = j;
+        this.changed = i;
+        this.flags = i2;
+    }
+
+    public final int changed;
+    public final int flags;
+
+    /**
+     * Forwards the four captured values to h2.a_2.k. Only changed gets bit 0 set and passes
+     * through G.d_2.L; flags is passed as stored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G.p_2 composer = (G.p_2) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = G.d_2.L(this.changed | 1);
+        h2.a_2.k(this.title, this.subtitle, this.icon, this.color, composer, changedFlags, this.flags);
+        return R1.o_2.a;
+    }
+}

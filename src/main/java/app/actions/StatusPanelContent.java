@@ -1,0 +1,208 @@
+package app.actions;
+
+import D.n0_2;
+
+import G.S0_2;
+import G.W0_2;
+import G.j0_2;
+import G.q0;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.solvinix.FilterState;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * kind 0 draws the status line and kind 1 draws the update-button label, both casting payload to
+ * ProtectionState. Any other kind draws the title block and casts payload to e2.a_2. A payload
+ * that does not match its kind throws ClassCastException.
+ */
+public final class StatusPanelContent implements e2.f {
+    public final int kind;
+    public final long tint;
+    public final Object payload;
+
+    /**
+     * tint colors the kind 0 text while enabled, the kind 1 spinner, and the "DNS" label in the
+     * title block.
+     */
+    public StatusPanelContent(int i, long j, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+        this.tint = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        V1.j_2 coroutineContext = V1.j_2.c;
+        G.Z_2 empty = G.l_2.a;
+        S.l_2 companion = S.l_2.a;
+        R1.o_2 unit = R1.o_2.a;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0:
+                G.p_2 composer = (G.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                    return unit;
+                }
+                boolean enabled = ((ProtectionState) payload).enabled;
+                // When disabled, the text takes a fixed color instead of tint.
+                n0_2.b(enabled ? "Filtrando anuncios" : "Protecao desativada", null, enabled ? this.tint : Z.J_2.c(4285231769L), g0.c_2.G(14), null, C0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                return unit;
+            case 1:
+                G.p_2 composer2 = (G.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                    return unit;
+                }
+                composer2.Q(273758862);
+                ProtectionState protectionState = (ProtectionState) payload;
+                // The 16-size spinner and the 8 spacer are emitted only while updating is true.
+                // The label text switches on the same field.
+                if (protectionState.updating) {
+                    D.U_2.a(androidx.compose.foundation.layout.c_2.g(companion, 16), this.tint, 2, 0L, 0, composer2, 438);
+                    r.b_2.a(composer2, androidx.compose.foundation.layout.c_2.j(8));
+                }
+                composer2.p(false);
+                n0_2.b(protectionState.updating ? "Atualizando..." : "Atualizar regras", null, 0L, 0L, null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                return unit;
+            default:
+                G.p_2 composer3 = (G.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                    return unit;
+                }
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                m0.D_2 boxPolicy = r.m_2.e(S.b_2.c, false);
+                int compositeKeyHash = composer3.P;
+                q0 localMap = composer3.m();
+                S.o_2 materialized = S.a_2.d(composer3, fillElement);
+                o0.g_2.b.getClass();
+                o0.k_2 constructor = o0.f.b;
+                composer3.T();
+                if (composer3.O_3) {
+                    composer3.l(constructor);
+                } else {
+                    composer3.c0();
+                }
+                o0.e_2 setMeasurePolicy = o0.f.e;
+                G.d_2.I(composer3, setMeasurePolicy, boxPolicy);
+                o0.e_2 setLocals = o0.f.d;
+                G.d_2.I(composer3, setLocals, localMap);
+                o0.e_2 setCompositeKeyHash = o0.f.f;
+                if (composer3.O_3 || !f2.k_2.a(composer3.G(), Integer.valueOf(compositeKeyHash))) {
+                    B.l_2.l(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
+                }
+                o0.e_2 setModifier = o0.f.c;
+                G.d_2.I(composer3, setModifier, materialized);
+                S.o_2 alignedModifier = androidx.compose.foundation.layout.a_2.a.a(S.b_2.e);
+                O.a_2 content = ComposableLambdas.content;
+                D.Z_2.b((e2.a_2) payload, alignedModifier, false, null, null, composer3, 196608);
+                composer3.p(true);
+                // context is read once per pass. It feeds TitleClickAction and is one of the
+                // inputs that decide whether the click action is rebuilt.
+                Context context = (Context) composer3.k(p0.S_2.b);
+                composer3.Q(771443680);
+                // Each slot follows the same rule: read composer.G(), and only when it equals the
+                // empty marker, create the value and store it with composer.Z(). The counter
+                // therefore starts at 0 once and is reused on later passes.
+                Object counterSlot = composer3.G();
+                if (counterSlot == empty) {
+                    counterSlot = G.d_2.A(0);
+                    composer3.Z(counterSlot);
+                }
+                j0_2 counterState = (j0_2) counterSlot;
+                composer3.p(false);
+                composer3.Q(771445691);
+                Object flowSlot = composer3.G();
+                // The FilterState.devMode reference is stored the first time and reused
+                // afterwards.
+                if (flowSlot == empty) {
+                    flowSlot = FilterState.devMode;
+                    composer3.Z(flowSlot);
+                }
+                StateFlow stateFlow = (StateFlow) flowSlot;
+                composer3.p(false);
+                // collect the developer-mode flow into a remembered state
+                Object value = stateFlow.getValue();
+                // The non-short-circuit | makes both h calls run on every pass. With ||, the
+                // second call would be skipped whenever the first is true.
+                boolean collectorChanged = composer3.h(coroutineContext) | composer3.h(stateFlow);
+                Object collectorSlot = composer3.G();
+                if (collectorChanged || collectorSlot == empty) {
+                    W0_2 collector = new W0_2(coroutineContext, stateFlow, null);
+                    composer3.Z(collector);
+                    collectorSlot = collector;
+                }
+                e2.e_2 collectBlock = (e2.e_2) collectorSlot;
+                Object stateSlot = composer3.G();
+                // devModeState is created once from the first value read. Later passes do not
+                // rebuild it from the flow value.
+                if (stateSlot == empty) {
+                    stateSlot = G.d_2.B(value, G.Z_2.h);
+                    composer3.Z(stateSlot);
+                }
+                G.f0_2 devModeState = (G.f0_2) stateSlot;
+                boolean blockChanged = composer3.h(collectBlock);
+                Object effectSlot = composer3.G();
+                // The effect object is rebuilt only when collectBlock is reported changed or the
+                // slot is empty.
+                if (blockChanged || effectSlot == empty) {
+                    S0_2 effect = new S0_2(collectBlock, devModeState, null);
+                    composer3.Z(effect);
+                    effectSlot = effect;
+                }
+                G.M_2.c(stateFlow, coroutineContext, (e2.e_2) effectSlot, composer3);
+                S.e_2 alignment = S.b_2.o;
+                r.a_2 arrangement = r.i_2.a;
+                r.s_2 titlePolicy = r.q_2.a(alignment, composer3, 48);
+                int compositeKeyHash2 = composer3.P;
+                q0 localMap2 = composer3.m();
+                S.o_2 materialized2 = S.a_2.d(composer3, companion);
+                composer3.T();
+                // The title column reuses the constructor and setters fetched for the outer box.
+                if (composer3.O_3) {
+                    composer3.l(constructor);
+                } else {
+                    composer3.c0();
+                }
+                G.d_2.I(composer3, setMeasurePolicy, titlePolicy);
+                G.d_2.I(composer3, setLocals, localMap2);
+                if (composer3.O_3 || !f2.k_2.a(composer3.G(), Integer.valueOf(compositeKeyHash2))) {
+                    B.l_2.l(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
+                }
+                G.d_2.I(composer3, setModifier, materialized2);
+                // Title text and color both read devModeState, so they always switch together:
+                // "GUARDINHA DEV" with its own color when true.
+                String str = ((Boolean) devModeState.getValue()).booleanValue() ? "GUARDINHA DEV" : "GUARDINHA";
+                long titleColor = ((Boolean) devModeState.getValue()).booleanValue() ? Z.J_2.c(4294929259L) : Z.t_2.c;
+                long titleSize = g0.c_2.G(28);
+                C0.k_2 titleWeight = C0.k_2.i;
+                long titleSpacing = g0.c_2.G(6);
+                composer3.Q(273603532);
+                // The click action is rebuilt when devModeState or context changes. counterState
+                // is not checked because its slot is created only once.
+                boolean clickChanged = composer3.f(devModeState) | composer3.h(context);
+                Object clickSlot = composer3.G();
+                if (clickChanged || clickSlot == empty) {
+                    clickSlot = new TitleClickAction(context, counterState, devModeState);
+                    composer3.Z(clickSlot);
+                }
+                e2.a_2 onTitleClick = (e2.a_2) clickSlot;
+                composer3.p(false);
+                n0_2.b(str, androidx.compose.foundation.a_2.e(companion, false, null, onTitleClick, 7), titleColor, titleSize, null, titleWeight, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer3, 12782592, 0, 130896);
+                n0_2.b("DNS", null, this.tint, g0.c_2.G(16), null, C0.k_2.h, null, g0.c_2.G(8), null, null, 0L, 0, false, 0, 0, null, null, composer3, 12782982, 0, 130898);
+                r.b_2.a(composer3, androidx.compose.foundation.layout.c_2.b(4));
+                n0_2.b("protecao local · sem servidores", null, Z.J_2.c(4285231769L), g0.c_2.G(12), null, null, null, g0.c_2.G(2), null, null, 0L, 0, false, 0, 0, null, null, composer3, 12586374, 0, 130930);
+                composer3.p(true);
+                return unit;
+        }
+    }
+}

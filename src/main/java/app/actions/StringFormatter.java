@@ -1,0 +1,59 @@
+package app.actions;
+
+import java.util.Locale;
+import java.util.Map;
+
+public final class StringFormatter implements e2.c_2 {
+    public final int variant;
+    public final Object target;
+
+    public StringFormatter(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text;
+        switch (this.variant) {
+            case 0:
+                String it = (String) obj;
+                f2.k_2.e(it, "it");
+                // Locale.ROOT keeps the lowering independent of the device locale, so the Turkish
+                // dotless-i rule never applies.
+                String lowerCase = it.toLowerCase(Locale.ROOT);
+                f2.k_2.d(lowerCase, "toLowerCase(...)");
+                ((e2.c_2) this.target).invoke(n2.l_2.B0(lowerCase).toString());
+                return R1.o_2.a;
+            case 1:
+                // The identity check prints a placeholder instead of formatting the collection
+                // into itself.
+                if (obj == ((S1.a_2) this.target)) {
+                    text = "(this Collection)";
+                } else {
+                    text = String.valueOf(obj);
+                }
+                return text;
+            default:
+                Map.Entry it2 = (Map.Entry) obj;
+                f2.k_2.e(it2, "it");
+                S1.f map = (S1.f) this.target;
+                map.getClass();
+                StringBuilder sb = new StringBuilder();
+                Object key = it2.getKey();
+                // Key and value are checked separately, so an entry can print as "(this Map)=(this
+                // Map)".
+                if (key == map) {
+                    key = "(this Map)";
+                }
+                sb.append(key);
+                sb.append('=');
+                Object value = it2.getValue();
+                if (value == map) {
+                    value = "(this Map)";
+                }
+                sb.append(value);
+                return sb.toString();
+        }
+    }
+}

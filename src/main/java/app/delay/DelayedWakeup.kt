@@ -1,0 +1,17 @@
+package app.delay
+
+import kotlinx.coroutines.delay
+
+class DelayedWakeup(
+    private val delayMillis: Long,
+    private val owner: TimerOwner
+) {
+    suspend fun wake() {
+        // The second short delay re-queues the wakeup behind work posted during the first one
+        delay(delayMillis - 1L)
+        delay(1L)
+        val resume = owner.continuation
+        // A null continuation means nothing is waiting, so the timeout is dropped.
+        resume?.resumeWith(Result.failure(WakeupTimeoutException(delayMillis)))
+    }
+}

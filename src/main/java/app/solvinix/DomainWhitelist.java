@@ -1,0 +1,55 @@
+package app.solvinix;
+
+import S1.x_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import f2.k_2;
+import n2.l_2;
+
+public abstract class DomainWhitelist {
+    public static final MutableStateFlow domains;
+    public static final StateFlow domainsFlow;
+
+    static {
+        Set emptySet = x_2.c;
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(emptySet);
+        domains = MutableStateFlow;
+        domainsFlow = FlowKt.asStateFlow(MutableStateFlow);
+    }
+
+    /**
+     * A null domain throws on toLowerCase, and with no entries the result is always false. Input
+     * is lowercased but entries are compared as stored, so only lowercase entries can match.
+     */
+    public static boolean isWhitelisted(String domain) {
+        String lowerCase = domain.toLowerCase(Locale.ROOT);
+        k_2.d(lowerCase, "toLowerCase(...)");
+        String s = l_2.C0(lowerCase, '.');
+        Iterable set = (Iterable) domains.getValue();
+        boolean zero_entries = set instanceof Collection && ((Collection) set).isEmpty();
+        if (!zero_entries) {
+            Iterator itr = set.iterator();
+            while (itr.hasNext()) {
+                // Example: entry "example.com" matches "ads.example.com" but not "badexample.com",
+                // because the suffix must start with a dot.
+                String next = (String) itr.next();
+                // Matches the entry itself or any of its subdomains
+                boolean b = k_2.a(s, next) ||
+                        l_2.m0(s, "." + next);
+                if (b) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

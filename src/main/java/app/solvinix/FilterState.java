@@ -1,0 +1,31 @@
+package app.solvinix;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Both flags start false, so nothing counts as filtering until both are set.
+ */
+public abstract class FilterState {
+    public static final MutableStateFlow enabled;
+    public static final StateFlow enabledFlow;
+    public static final MutableStateFlow vpnRunning;
+
+    static {
+        Boolean bool = Boolean.FALSE;
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(bool);
+        enabled = MutableStateFlow;
+        enabledFlow = FlowKt.asStateFlow(MutableStateFlow);
+        vpnRunning = StateFlowKt.MutableStateFlow(bool);
+        FlowKt.asStateFlow(vpnRunning);
+    }
+
+    /**
+     * A null value in either flow throws on unboxing.
+     */
+    public static boolean isFiltering() {
+        return (Boolean) enabled.getValue() && (Boolean) vpnRunning.getValue();
+    }
+}

@@ -1,0 +1,105 @@
+package app.tcp;
+
+import R1.o_2;
+
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import io.bradafen.app.vpn.GuardinhaVpnService;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class FullProtectionLoopJob extends X1.i_2 implements e2.e_2 {
+    public Object scope;
+    public final GuardinhaVpnService service;
+
+    public FullProtectionLoopJob(GuardinhaVpnService service, V1.d_2 continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final V1.d_2 create(Object value, V1.d_2 continuation) {
+        FullProtectionLoopJob fullProtectionLoopJob = new FullProtectionLoopJob(this.service, continuation);
+        fullProtectionLoopJob.scope = value;
+        return fullProtectionLoopJob;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object continuation) {
+        FullProtectionLoopJob fullProtectionLoopJob = (FullProtectionLoopJob) create((CoroutineScope) scopeValue, (V1.d_2) continuation);
+        o_2 unit = o_2.a;
+        fullProtectionLoopJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * TCP packets go to the engine and UDP packets to port 53 go to the DNS handler. Everything
+     * else read from the tunnel is dropped.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        W1.a_2 suspended = W1.a_2.COROUTINE_SUSPENDED;
+        h2.a_2.I(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ParcelFileDescriptor parcelFileDescriptor = this.service.vpnInterface;
+        o_2 unit = o_2.a;
+        if (parcelFileDescriptor == null) {
+            return unit;
+        }
+        FileInputStream fileInputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
+        FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
+        // 65535 bytes holds the largest possible IPv4 packet.
+        byte[] packet = new byte[65535];
+        TcpEngine tcpEngine = this.service.tcpEngine;
+        if (tcpEngine == null) {
+            return unit;
+        }
+        // tunOutput and running are set before the selector thread starts, so it sees them from
+        // its first iteration.
+        tcpEngine.tunOutput = fileOutputStream;
+        tcpEngine.running = true;
+        Thread selectorThread = new Thread(() -> tcpEngine.runSelectorLoop(), "TcpEngine-Selector");
+        // As a daemon thread, it does not keep the process alive.
+        selectorThread.setDaemon(true);
+        selectorThread.start();
+        tcpEngine.selectorThread = selectorThread;
+        Log.d("TcpEngine", "TCP Engine started");
+        Log.d("GuardinhaVPN", "Full protection loop started");
+        while (CoroutineScopeKt.isActive(coroutineScope)) {
+            try {
+                int read = fileInputStream.read(packet);
+                // This needs at least a 20-byte header and version 4. Shorter packets and IPv6
+                // packets are ignored.
+                if (read > 0 && read >= 20 && (packet[0] & 0xF0) >> 4 == 4) {
+                    int protocol = packet[9] & 255;
+                    if (protocol != 6) {
+                        // UDP to port 53 goes to the DNS handler
+                        if (protocol == 17) {
+                            // Reads the UDP destination port at bytes 22-23, which assumes a
+                            // 20-byte IPv4 header with no options.
+                            int dstPort = ((packet[20 + 2] & 255) << 8) | (packet[20 + 3] & 255);
+                            if (dstPort == 53) {
+                                this.service.handleDnsPacket(packet, read, fileOutputStream);
+                            }
+                        }
+                    } else {
+                        tcpEngine.handlePacket(read, packet);
+                    }
+                }
+            } catch (Exception e) {
+                if (CoroutineScopeKt.isActive(coroutineScope)) {
+                    Log.e("GuardinhaVPN", "Full protection loop error: " + e.getMessage());
+                }
+            }
+        }
+        // Every exception is caught inside the loop, so it exits only when the scope is inactive.
+        // The engine is then stopped.
+        tcpEngine.stop();
+        return unit;
+    }
+}

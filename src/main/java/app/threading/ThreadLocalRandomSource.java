@@ -1,0 +1,19 @@
+package app.threading;
+
+import f2.k_2;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomSource extends i2.a_2 {
+    public final ThreadLocalFactory threadRandom = new ThreadLocalFactory(0);
+
+    /**
+     * Gives each thread its own Random, created on that thread's first call.
+     */
+    @Override
+    public final Random a() {
+        Object obj = this.threadRandom.get();
+        k_2.d(obj, "get(...)");
+        return (Random) obj;
+    }
+}

@@ -1,0 +1,45 @@
+package app.updater;
+
+public final class AppVersion {
+
+    public final int versionCode;
+    public final String versionName;
+    public final String apkUrl;
+
+    public AppVersion(int versionCode, String versionName, String apkUrl) {
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+        this.apkUrl = apkUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppVersion)) {
+            return false;
+        }
+        AppVersion appVersion = (AppVersion) obj;
+        if (this.versionCode != appVersion.versionCode) {
+            return false;
+        }
+        if (!f2.k_2.a(this.versionName, appVersion.versionName)) {
+            return false;
+        }
+        if (!f2.k_2.a(this.apkUrl, appVersion.apkUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.apkUrl.hashCode() + ((this.versionName.hashCode() + (Integer.hashCode(this.versionCode) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AppVersion(versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", apkUrl=" + this.apkUrl + ")";
+    }
+}

@@ -1,0 +1,90 @@
+package app.updater;
+
+public final class C_2 extends h_2 {
+
+    public final h_2 e;
+    public final boolean f;
+    public e2.c_2 g;
+    public final long h;
+
+    public C_2(h_2 parent, e2.c_2 readObserver, boolean ownsParent) {
+        super(0, m_2.g);
+        this.e = parent;
+        this.f = ownsParent;
+        e2.c_2 parentReadObserver;
+        if (parent == null || (parentReadObserver = parent.f()) == null) {
+            parentReadObserver = ((c_2) o_2.i.get()).e;
+        }
+        this.g = o_2.l(readObserver, parentReadObserver, false);
+        this.h = G.d_2.s();
+    }
+
+    @Override
+    public final void c() {
+        this.c = true;
+        if (this.f) {
+            h_2 parent = this.e;
+            if (parent != null) {
+                parent.c();
+            }
+        }
+    }
+
+    @Override
+    public final int d() {
+        return u().d();
+    }
+
+    @Override
+    public final m_2 e() {
+        return u().e();
+    }
+
+    @Override
+    public final e2.c_2 f() {
+        return this.g;
+    }
+
+    @Override
+    public final boolean g() {
+        return u().g();
+    }
+
+    @Override
+    public final e2.c_2 i() {
+        return null;
+    }
+
+    @Override
+    public final void k() {
+        s_2.g();
+        throw null;
+    }
+
+    @Override
+    public final void l() {
+        s_2.g();
+        throw null;
+    }
+
+    @Override
+    public final void m() {
+        u().m();
+    }
+
+    @Override
+    public final void n(w_2 record) {
+        u().n(record);
+    }
+
+    @Override
+    public final h_2 t(e2.c_2 readObserver) {
+        e2.c_2 mergedReadObserver = o_2.l(readObserver, this.g, true);
+        return o_2.h(u().t(null), mergedReadObserver, true);
+    }
+
+    public final h_2 u() {
+        h_2 parent = this.e;
+        return parent == null ? (h_2) o_2.i.get() : parent;
+    }
+}

@@ -1,0 +1,73 @@
+package app.updater;
+
+import B.d0_2;
+
+import G.b0_2;
+
+import java.util.List;
+
+public final class c_2 extends d_2 {
+
+    public c_2(int id, m_2 invalid) {
+        super(id, invalid, null, globalWriteObserver());
+    }
+
+    // The single registered observer, or one that calls all of them.
+    private static e2.c_2 globalWriteObserver() {
+        e2.c_2 observer;
+        synchronized (o_2.b) {
+            Object observers = o_2.h;
+            f2.k_2.e(observers, "<this>");
+            observer = (e2.c_2) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);
+            if (observer == null) {
+                observer = new a_2(0, observers);
+            }
+        }
+        return observer;
+    }
+
+    @Override
+    public final d_2 B(e2.c_2 readObserver, e2.c_2 writeObserver) {
+        b_2 block = new b_2(readObserver, writeObserver, 0);
+        return (d_2) (h_2) o_2.f(new b0_2(1, block));
+    }
+
+    @Override
+    public final void c() {
+        synchronized (o_2.b) {
+            int id = this.d;
+            if (id >= 0) {
+                o_2.u(id);
+                this.d = -1;
+            }
+        }
+    }
+
+    @Override
+    public final void k() {
+        s_2.g();
+        throw null;
+    }
+
+    @Override
+    public final void l() {
+        s_2.g();
+        throw null;
+    }
+
+    @Override
+    public final void m() {
+        o_2.a();
+    }
+
+    @Override
+    public final h_2 t(e2.c_2 readObserver) {
+        d0_2 block = new d0_2(8, readObserver);
+        return (h_2) o_2.f(new b0_2(1, block));
+    }
+
+    @Override
+    public final s_2 v() {
+        throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
+    }
+}
