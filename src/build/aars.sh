@@ -67,8 +67,11 @@ children() {  # print what is inside <application ...> ... </application>
   sed -n '/<\/application>/,$p' "$base/src/main/AndroidManifest.xml"
 } > "$robo/AndroidManifest.xml"
 
+# src/main/assets (the builtin blocklist) goes into the apk, where Robolectric's AssetManager reads it
+assets_args=(); [ -d "$base/src/main/assets" ] && assets_args=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay \
   -M "$robo/AndroidManifest.xml" \
+  "${assets_args[@]}" \
   -I "$fw" \
   "${res_args[@]}" \
   --extra-packages "$extra" \

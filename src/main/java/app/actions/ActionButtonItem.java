@@ -1,6 +1,5 @@
 package app.actions;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * The two constructors differ only in parameter order. (ProtectionState, long, function) sets kind

@@ -33,7 +33,7 @@ class ActionInvoker(
     signature: String,
     flags: Int,
     kind: Int
-) : FunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+) : FunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?>, e2.a_2<Any?>, l2.d_2 {
     val kind = kind
 
     override fun invoke(): Any? {
@@ -76,10 +76,10 @@ class ActionInvoker(
                 vm.getApplication<Application>().startActivity(android.content.Intent.createChooser(shareIntent, "Exportar log")) }
             2 -> (receiver as MainViewModel).toggleVpn()
             3 -> { val vm = receiver as MainViewModel
-                vm.viewModelScope.launch(block = RulesAndAppCheckCoroutine(vm)) }
+                vm.viewModelScope.launch { vm.runRulesAndAppCheck() } }
             4 -> { val log = BlockLog.entries
                 log.value = emptyList()
-                BlockLog.blockedCount.value = 0 }
+                BlockLog.blockCount.value = 0 }
             5 -> { val vm = receiver as MainViewModel
                 val updateInfo = vm.appInfo ?: return Unit
                 val context = vm.appScanner.application

@@ -13,7 +13,7 @@ public final class ActivityStoreProvider extends f2.l_2 implements e2.a_2 {
     }
 
     /**
-     * Kind 0 returns the value held in t, cast to androidx.lifecycle.b0_2. Kind 1 calls d(), and
+     * Kind 0 returns the activity's default view-model factory. Kind 1 calls d(), and
      * every other kind calls c().
      */
     @Override
@@ -22,7 +22,7 @@ public final class ActivityStoreProvider extends f2.l_2 implements e2.a_2 {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                return (androidx.lifecycle.b0_2) mainActivity.t.getValue();
+                return mainActivity.getDefaultViewModelProviderFactory();
             case 1:
                 return mainActivity.d();
             default:

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class AppState {
+public final class AppState extends ProtectionState {
     public final boolean appUpdateAvailable;
     public final String appUpdateVersion;
     public final String lastVersion;
@@ -11,6 +11,7 @@ public final class AppState {
     public final boolean vpnActive;
 
     public AppState(boolean vpnActive, int ruleCount, String lastVersion, String updateStatus, boolean isUpdating, boolean requestVpnPermission, boolean appUpdateAvailable, String appUpdateVersion) {
+        super(vpnActive, ruleCount, lastVersion, updateStatus, isUpdating, requestVpnPermission, appUpdateAvailable, appUpdateVersion);
         f2.k_2.e(lastVersion, "lastVersion");
         f2.k_2.e(updateStatus, "updateStatus");
         f2.k_2.e(appUpdateVersion, "appUpdateVersion");

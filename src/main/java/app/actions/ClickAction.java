@@ -2,7 +2,7 @@ package app.actions;
 
 import G.j0_2;
 
-public final class ClickAction implements e2.a_2 {
+public final class ClickAction implements functions.Function0 {
     public final int variant;
     public final int index;
     public final Object target;

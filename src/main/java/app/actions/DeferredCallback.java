@@ -4,7 +4,7 @@ package app.actions;
  * Binds a fixed argument to a callback for a zero-argument click. Kinds 0 and 1 pass a String to
  * an e2.c_2, and any other kind expects an AppInfo and an e2.e_2.
  */
-public final class DeferredCallback implements e2.a_2 {
+public final class DeferredCallback implements functions.Function0 {
     public final int kind;
     public final R1.c_2 callback;
     public final Object argument;

@@ -3,7 +3,7 @@ package app.actions;
 /**
  * Forwards a switch's new boolean to onChange, paired with this item's package name.
  */
-public final class FlagToggleHandler implements e2.c_2 {
+public final class FlagToggleHandler implements functions.Function1 {
     public final AppInfo item;
     public final e2.e_2 onChange;
 

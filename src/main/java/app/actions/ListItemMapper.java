@@ -2,12 +2,10 @@ package app.actions;
 
 import app.solvinix.BlockEntry;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * One-argument mapper selected by kind. Kinds 0 and 1 require a BlockEntry and kind 2 an AppInfo;
- * anything else fails the cast.
+ * kind 3 ignores its argument and every other kind tells whether it is null.
  */
 public final class ListItemMapper implements e2.c_2 {
     public final int kind;
@@ -42,13 +40,9 @@ public final class ListItemMapper implements e2.c_2 {
             case 3:
                 f2.k_2.e(obj, "it");
                 return e.f.d.invoke();
-            case 4:
+            default:
                 // Kind 4 returns a Boolean that is true only for null input.
                 return obj == null;
-            case 5:
-                return ((CoroutineDispatcher.Key) null).a((V1.g_2) obj);
-            default:
-                return ((ExecutorCoroutineDispatcher.Key) null).a((V1.g_2) obj);
         }
     }
 }

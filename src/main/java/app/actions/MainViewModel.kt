@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.VpnService
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.context.AppContextHolder
+import appupdate.AppContextHolder
 import app.solvinix.BlockLog
 import app.solvinix.DnsProviders
 import app.solvinix.DomainWhitelist
@@ -13,7 +13,7 @@ import app.solvinix.FilterModeState
 import app.solvinix.ThemeState
 import app.rules.PendingLaunch
 import app.updater.AppVersion
-import app.updater.UpdateCheckResult
+import app.updater.UpdateAvailable
 import io.bradafen.app.filter.RuleEngine
 import io.bradafen.app.vpn.GuardinhaVpnService
 import kotlinx.coroutines.launch
@@ -21,41 +21,36 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class viewModel(application: Application) : AndroidViewModel(application) {
+class MainViewModel(application: Application) : AndroidViewModel(application) {
 
-    internal val ruleEngine = RuleEngine(application)
+    internal val ruleEngine = RuleEngine.shared(application)
     internal val ruleUpdater = PendingLaunch(application, ruleEngine)
     internal val appScanner = AppContextHolder(application)
-    private val whitelistManager = ruleEngine.whitelistManager
+    @JvmField val whitelistManager = ruleEngine.whitelistManager
     internal var appInfo: AppVersion? = null
 
     /**
      * The version shows a dash until a rule check reports one.
      */
     internal val _state = MutableStateFlow(
-        AppState(
-            isActive = false,
-            ruleCount = ruleEngine.ruleCount,
-            lastUpdateVersion = "\u2014",
-            updateStatus = "",
-            isUpdating = false,
-            requestVpnPermission = false,
-            appUpdateAvailable = false,
-            appUpdateVersion = ""
-        )
+        AppState(false, ruleEngine.ruleCount, "\u2014", "", false, false, false, "")
     )
+    /** The same flow, under the name the dispatchers and the Java UI read. */
+    @JvmField val mutableState = _state
+    @JvmField
     val state: StateFlow<AppState> = _state.asStateFlow()
 
-    val entriesFlow = BlockLog.entriesFlow
-    val blockedCountFlow = BlockLog.blockCountFlow
+    // Fields, read by the Java UI (FilterScreenContent).
+    @JvmField val blockLog = BlockLog.entriesFlow
+    @JvmField val blockedCount = BlockLog.blockCountFlow
 
-    val whitelist = whitelistManager.whitelistedAppsFlow
-    val whitelistCount = whitelistManager.whitelistedDomainsFlow
-    val pauseUntil = whitelistManager.pauseUntilFlow
-    val getSelectedDomains = DomainWhitelist.domainsFlow
-    val selectedIndexFlow = DnsProviders.selectedIndexFlow
-    val currentTheme = ThemeState.themeFlow
-    val currentMode = FilterModeState.modeFlow
+    @JvmField val whitelistedApps = whitelistManager.whitelistedAppsFlow
+    @JvmField val whitelistedDomains = whitelistManager.whitelistedDomainsFlow
+    @JvmField val pausedUntil = whitelistManager.pauseUntilFlow
+    @JvmField val customRules = DomainWhitelist.domainsFlow
+    @JvmField val selectedDns = DnsProviders.selectedIndexFlow
+    @JvmField val theme = ThemeState.themeFlow
+    @JvmField val protectionMode = FilterModeState.modeFlow
 
     /**
      * Checks for an app update at creation. Only an available update changes state; other results
@@ -64,7 +59,7 @@ class viewModel(application: Application) : AndroidViewModel(application) {
     init {
         viewModelScope.launch {
             val result = appScanner.checkForUpdate()
-            if (result is UpdateCheckResult.AppUpdateAvailable) {
+            if (result is UpdateAvailable) {
                 appInfo = result.version
                 _state.value = _state.value.copy(
                     appUpdateAvailable = true,
@@ -97,3 +92,17 @@ class viewModel(application: Application) : AndroidViewModel(application) {
     }
 
 }
+
+/** Named-argument copy of the Java AppState for Kotlin callers; isActive is its vpnActive. */
+fun AppState.copy(
+    isActive: Boolean = vpnActive,
+    ruleCount: Int = this.ruleCount,
+    lastUpdateVersion: String = lastVersion,
+    updateStatus: String = this.updateStatus,
+    isUpdating: Boolean = updating,
+    requestVpnPermission: Boolean = this.requestVpnPermission,
+    appUpdateAvailable: Boolean = this.appUpdateAvailable,
+    appUpdateVersion: String = this.appUpdateVersion
+) = AppState(isActive, ruleCount, lastUpdateVersion, updateStatus, isUpdating, requestVpnPermission, appUpdateAvailable, appUpdateVersion)
+
+val AppState.isActive: Boolean get() = vpnActive

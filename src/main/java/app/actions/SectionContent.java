@@ -5,7 +5,6 @@ import D.n0_2;
 import G.j0_2;
 import G.q0;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.solvinix.ProtectionMode;
 import app.model.SelectionOption;

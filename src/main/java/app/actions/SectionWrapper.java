@@ -21,7 +21,7 @@ public final class SectionWrapper implements e2.f {
         this.variant = 1;
         this.color = color;
         this.selectedColor = selectedColor;
-        this.mode = currentMode;
+        this.mode = (Enum) currentMode;
         this.textColor = textColor;
         this.highlightColor = highlightColor;
         this.onSelect = onModeChange;

@@ -4,7 +4,6 @@ import D.n0_2;
 
 import G.q0;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Kind 0 draws statusMessage from a ProtectionState payload. Any other kind casts payload to

@@ -9,7 +9,6 @@ import G.q0;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.solvinix.FilterState;
 

@@ -2,12 +2,6 @@ package app.actions;
 
 import app.solvinix.WhitelistStore;
 
-import app.focus.FocusDirection;
-
-import app.geometry.FocusRect;
-
-import app.platform.FocusableView;
-
 import java.util.Set;
 
 import kotlin.Unit;
@@ -19,21 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Two-argument counterpart of UiActionDispatcher. Kind 0 toggles an app's whitelist entry, and
- * every other kind moves focus.
+ * Two-argument counterpart of UiActionDispatcher: it toggles an app's whitelist entry.
  */
-public final class UiPairDispatcher extends FunctionReference implements Function2 {
+public final class UiPairDispatcher extends FunctionReference implements Function2, e2.e_2, l2.d_2 {
     public final int kind;
 
     public UiPairDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
-            case 0: {
+            default: {
                 String p0 = (String) arg1;
                 boolean booleanValue = ((Boolean) arg2).booleanValue();
                 Intrinsics.checkNotNullParameter(p0, "p0");
@@ -52,11 +45,6 @@ public final class UiPairDispatcher extends FunctionReference implements Functio
                 whitelistStore.prefs.edit().putStringSet("whitelisted_apps", mutableSet).apply();
                 mutableStateFlow.setValue(mutableSet);
                 return Unit.INSTANCE;
-            }
-            default: {
-                FocusDirection direction = (FocusDirection) arg1;
-                FocusRect rect = (FocusRect) arg2;
-                return FocusableView.moveFocus((FocusableView) this.receiver, direction, rect);
             }
         }
     }

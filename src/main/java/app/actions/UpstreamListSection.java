@@ -1,6 +1,5 @@
 package app.actions;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.solvinix.DnsProvider;
 import app.solvinix.DnsProviders;

@@ -5,8 +5,6 @@ import android.net.VpnService;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import app.launch.PendingLaunch;
-import app.result.ResultRegistry;
 import app.state.StateSource;
 import app.util.FocusTraversal;
 
@@ -28,14 +26,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that either asks the user for VPN consent or, when consent is already held,
  * starts the VPN directly. It does nothing unless the state's requestVpnPermission flag is set.
  */
-public final class VpnPermissionRequester extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class VpnPermissionRequester extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object>, e2.e_2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     public final StateSource state;
 
     public VpnPermissionRequester(MainActivity arg0, StateSource arg1, Continuation arg2) {
+        super(2, arg2);
         this.activity = arg0;
         this.state = arg1;
-        super(2, arg2);
     }
 
     @Override
@@ -60,35 +58,13 @@ public final class VpnPermissionRequester extends SuspendLambda implements Funct
             Intent intent = VpnService.prepare(mainActivity);
             if (intent != null) {
                 // Ask the user for VPN permission through the registered launcher
-                PendingLaunch pendingLaunch = mainActivity.launcher;
-                ResultRegistry registry = (ResultRegistry) pendingLaunch.registry;
-                LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
-                String key = (String) pendingLaunch.key;
-                Object requestCode = keyToRequestCode.get(key);
-                ActivityResultContract contract = (ActivityResultContract) pendingLaunch.contract;
-                if (requestCode == null) {
-                    String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
-                            + " and input " + intent
-                            + ". You must ensure the ActivityResultLauncher is registered before calling launch().";
-                    throw new IllegalStateException(message.toString());
-                }
-                int intValue = ((Number) requestCode).intValue();
-                // The key is recorded as launched before onLaunch. It is taken back out if the
-                // launch throws, so a failed launch leaves no stale entry.
-                ArrayList launchedKeys = registry.launchedKeys;
-                launchedKeys.add(key);
-                try {
-                    registry.onLaunch(intValue, contract, intent);
-                } catch (Exception e) {
-                    launchedKeys.remove(key);
-                    throw e;
-                }
+                mainActivity.launcher.launch(intent);
             } else {
                 MainViewModel mainViewModelViewModel = mainActivity.getViewModel();
                 MutableStateFlow mutableStateFlow = mainViewModelViewModel.mutableState;
                 // Mask 223 (255 minus 32) keeps every field of the current state except the sixth,
                 // which becomes false. The other arguments passed here are ignored.
-                mutableStateFlow.setValue(AppState.copy$default((AppState) mutableStateFlow.getValue(), false, 0, null, null, false, false, false, null, 223));
+                mutableStateFlow.setValue(AppState.copy((AppState) mutableStateFlow.getValue(), false, 0, null, null, false, false, false, null, 223));
                 mainViewModelViewModel.startVpn();
             }
         }

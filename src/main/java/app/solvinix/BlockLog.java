@@ -7,6 +7,7 @@ import S1.o_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,10 +18,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Recent blocked domains, newest first, with at most one entry per domain.
  */
 public abstract class BlockLog {
-    public static final MutableStateFlow entries;
-    public static final StateFlow entriesFlow;
-    public static final MutableStateFlow blockCount;
-    public static final StateFlow blockCountFlow;
+    public static final MutableStateFlow<List<BlockEntry>> entries;
+    public static final StateFlow<List<BlockEntry>> entriesFlow;
+    public static final MutableStateFlow<Integer> blockCount;
+    public static final StateFlow<Integer> blockCountFlow;
 
     static {
         v_2 emptyList = v_2.c;

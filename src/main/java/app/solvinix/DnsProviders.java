@@ -14,9 +14,9 @@ public abstract class DnsProviders {
      * Selection is by position, so reordering or inserting entries changes which provider an index
      * means.
      */
-    public static final List providers;
-    public static final MutableStateFlow selectedIndex;
-    public static final StateFlow selectedIndexFlow;
+    public static final List<DnsProvider> providers;
+    public static final MutableStateFlow<Integer> selectedIndex;
+    public static final StateFlow<Integer> selectedIndexFlow;
 
     static {
         List listOf = o_2.M(new DnsProvider[]{

@@ -16,8 +16,8 @@ import f2.k_2;
 import n2.l_2;
 
 public abstract class DomainWhitelist {
-    public static final MutableStateFlow domains;
-    public static final StateFlow domainsFlow;
+    public static final MutableStateFlow<Set<String>> domains;
+    public static final StateFlow<Set<String>> domainsFlow;
 
     static {
         Set emptySet = x_2.c;

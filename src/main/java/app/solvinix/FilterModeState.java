@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class FilterModeState {
-    public static final MutableStateFlow mode;
-    public static final StateFlow modeFlow;
+    public static final MutableStateFlow<ProtectionMode> mode;
+    public static final StateFlow<ProtectionMode> modeFlow;
 
     static {
         // Readers see DNS_ONLY until something sets another mode.

@@ -12,6 +12,7 @@ public abstract class FilterState {
     public static final MutableStateFlow enabled;
     public static final StateFlow enabledFlow;
     public static final MutableStateFlow vpnRunning;
+    public static final MutableStateFlow telemetryEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     static {
         Boolean bool = Boolean.FALSE;
@@ -21,6 +22,9 @@ public abstract class FilterState {
         vpnRunning = StateFlowKt.MutableStateFlow(bool);
         FlowKt.asStateFlow(vpnRunning);
     }
+
+    /** The developer-mode flag as the title block reads it: the same flow as enabledFlow. */
+    public static final StateFlow devMode = enabledFlow;
 
     /**
      * A null value in either flow throws on unboxing.

@@ -5,12 +5,9 @@ import e2.e_2;
 import f2.k_2;
 import B.l_2;
 
-import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
- * One two-argument function whose behaviour is picked by kind. Kinds 0 to 7 have their own branch,
+ * One two-argument function whose behaviour is picked by kind. Kinds 0 to 3 have their own branch,
  * and any other value falls to the default, which returns null.
  */
 public final class MergeFunction implements e_2 {
@@ -77,29 +74,8 @@ public final class MergeFunction implements e_2 {
                 }
                 return result;
             }
-            case 4: {
-                Boolean acc = (Boolean) p0;
-                V1.g_2 element2 = (V1.g_2) p1;
-                return CoroutineContextKt.c(acc, element2);
-            }
-            case 5: {
-                V1.i_2 acc = (V1.i_2) p0;
-                V1.g_2 element2 = (V1.g_2) p1;
-                return CoroutineContextKt.b(acc, element2);
-            }
-            case 6: {
-                Integer count = (Integer) p0;
-                V1.g_2 element2 = (V1.g_2) p1;
-                return SafeCollector.b(count, element2);
-            }
-            case 7: {
-                Object state = (Object) p0;
-                V1.g_2 element2 = (V1.g_2) p1;
-                return ThreadContextKt.b(state, element2);
-            }
             default: {
                 l_2.o(p0);
-                ThreadContextKt.a((V1.g_2) p1);
                 return null;
             }
         }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import f2.k_2;
 
 public abstract class ThemeState {
-    public static final MutableStateFlow theme;
-    public static final StateFlow themeFlow;
+    public static final MutableStateFlow<ThemeMode> theme;
+    public static final StateFlow<ThemeMode> themeFlow;
 
     static {
         // Stays DARK until loadTheme runs.

@@ -24,12 +24,12 @@ import n2.l_2;
  */
 public final class WhitelistStore {
     public final SharedPreferences prefs;
-    public final MutableStateFlow whitelistedApps;
-    public final StateFlow whitelistedAppsFlow;
-    public final MutableStateFlow whitelistedDomains;
-    public final StateFlow whitelistedDomainsFlow;
-    public final MutableStateFlow pauseUntil;
-    public final StateFlow pauseUntilFlow;
+    public final MutableStateFlow<Set<String>> whitelistedApps;
+    public final StateFlow<Set<String>> whitelistedAppsFlow;
+    public final MutableStateFlow<Set<String>> whitelistedDomains;
+    public final StateFlow<Set<String>> whitelistedDomainsFlow;
+    public final MutableStateFlow<Long> pauseUntil;
+    public final StateFlow<Long> pauseUntilFlow;
 
     public WhitelistStore(Context context) {
         super();

@@ -67,7 +67,7 @@ public final class FullProtectionLoopJob extends X1.i_2 implements e2.e_2 {
         // As a daemon thread, it does not keep the process alive.
         selectorThread.setDaemon(true);
         selectorThread.start();
-        tcpEngine.selectorThread = selectorThread;
+        tcpEngine.readerThread = selectorThread;
         Log.d("TcpEngine", "TCP Engine started");
         Log.d("GuardinhaVPN", "Full protection loop started");
         while (CoroutineScopeKt.isActive(coroutineScope)) {
@@ -99,7 +99,11 @@ public final class FullProtectionLoopJob extends X1.i_2 implements e2.e_2 {
         }
         // Every exception is caught inside the loop, so it exits only when the scope is inactive.
         // The engine is then stopped.
-        tcpEngine.stop();
+        try {
+            tcpEngine.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return unit;
     }
 }

@@ -228,7 +228,7 @@ public abstract class PacketUtils {
     /**
      * Sums exactly bytes 0-19, a header with no options.
      */
-    public static final int ipv4HeaderChecksum(byte[] header) {
+    public static final int ipChecksum(byte[] header) {
         int sum = 0;
         for (int i = 0; i < 19; i += 2) {
             sum += ((header[i] & 255) << 8) | (header[i + 1] & 255);

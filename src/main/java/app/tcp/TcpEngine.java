@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
+import java.nio.channels.CancelledKeyException;
+import java.nio.channels.ClosedSelectorException;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
@@ -110,7 +112,7 @@ public final class TcpEngine {
                         ((long) (data[ihl + 6] & 0xFF) << 8) |
                         (data[ihl + 7] & 0xFF);
                 byte[] finAck = PacketUtils.buildFinAckPacket(session.dstAddress, session.srcAddress,
-                        session.dstPort, session.srcPort, session.sequenceNumber, clientSeq + 1);
+                        session.dstPort, session.srcPort, session.sequenceNumber, clientSeq + 1).array();
                 writeToTun(ByteBuffer.wrap(finAck));
                 session.close();
             }
@@ -150,7 +152,7 @@ public final class TcpEngine {
                             // fails, the RST carries this advanced ack.
                             session.ackNumber += payloadLength;
                             byte[] ack = PacketUtils.buildAckPacket(session.dstAddress, session.srcAddress,
-                                    session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber);
+                                    session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber).array();
                             writeToTun(ByteBuffer.wrap(ack));
                             try {
                                 ByteBuffer payload = ByteBuffer.wrap(data, payloadOffset, payloadLength);
@@ -180,7 +182,7 @@ public final class TcpEngine {
         // succeed.
         session.ackNumber += payloadLength;
         byte[] ack = PacketUtils.buildAckPacket(session.dstAddress, session.srcAddress,
-                session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber);
+                session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber).array();
         writeToTun(ByteBuffer.wrap(ack));
 
         // Port 80 reads the Host header and 443 reads the TLS SNI. Other ports try SNI first, then
@@ -200,7 +202,7 @@ public final class TcpEngine {
             BlockLog.recordBlock(hostname);
             HitCounter.recordDomain(hostname);
             byte[] rst = PacketUtils.buildRstPacket(session.dstAddress, session.srcAddress,
-                    session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber);
+                    session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber).array();
             writeToTun(ByteBuffer.wrap(rst));
             sessions.remove(session.key);
             session.close();
@@ -243,6 +245,55 @@ public final class TcpEngine {
         }
     }
 
+    /**
+     * Body of the selector thread: finishes each upstream connect and sends the held first
+     * payload, relays server data back to the tun, and reaps idle sessions about once a second.
+     */
+    public void runSelectorLoop() {
+        // 1460 = MTU 1500 - 40 header bytes, as readFromSession puts one read in one packet.
+        ByteBuffer buffer = ByteBuffer.allocate(1460);
+        long lastReap = System.currentTimeMillis();
+        while (running) {
+            try {
+                selector.select(500);
+                // openRelay registers under this lock after wakeup(); wait until it is done.
+                synchronized (selector) {
+                }
+                Iterator<SelectionKey> keys = selector.selectedKeys().iterator();
+                while (keys.hasNext()) {
+                    SelectionKey key = keys.next();
+                    keys.remove();
+                    TcpSession session = (TcpSession) key.attachment();
+                    try {
+                        if (key.isConnectable()) {
+                            SocketChannel channel = (SocketChannel) key.channel();
+                            if (!channel.finishConnect()) continue;
+                            ByteBuffer pending = session.pendingData;
+                            while (pending != null && pending.hasRemaining()) channel.write(pending);
+                            session.pendingData = null;
+                            key.interestOps(SelectionKey.OP_READ);
+                        } else if (key.isReadable()) {
+                            readFromSession(session, buffer);
+                        }
+                    } catch (IOException | CancelledKeyException e) {
+                        Log.e("TcpEngine", "Relay from server failed: " + e.getMessage());
+                        sendReset(session);
+                        sessions.remove(session.key);
+                        session.close();
+                    }
+                }
+                long now = System.currentTimeMillis();
+                if (now - lastReap >= 1000) {
+                    lastReap = now;
+                    reapIdleSessions();
+                }
+            } catch (IOException | ClosedSelectorException e) {
+                if (running) Log.e("TcpEngine", "Selector error: " + e.getMessage());
+                return;
+            }
+        }
+    }
+
     public void reapIdleSessions() {
         long now = System.currentTimeMillis();
         Iterator<java.util.Map.Entry<SessionKey, TcpSession>> iterator = sessions.entrySet().iterator();
@@ -259,7 +310,7 @@ public final class TcpEngine {
 
     public void sendReset(TcpSession session) {
         byte[] rst = PacketUtils.buildRstPacket(session.dstAddress, session.srcAddress,
-                session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber);
+                session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber).array();
         writeToTun(ByteBuffer.wrap(rst));
     }
 
@@ -308,7 +359,7 @@ public final class TcpEngine {
             writeToTun(packetBuffer);
         } else if (bytesRead == -1) {
             byte[] finAck = PacketUtils.buildFinAckPacket(session.dstAddress, session.srcAddress,
-                    session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber);
+                    session.dstPort, session.srcPort, session.sequenceNumber, session.ackNumber).array();
             writeToTun(ByteBuffer.wrap(finAck));
             sessions.remove(session.key);
             session.close();

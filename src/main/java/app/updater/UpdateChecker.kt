@@ -4,12 +4,16 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import app.common.AppContextHolder
+import appupdate.AppContextHolder
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+
+/** Defaults of the app-update and rules manifests; settings "app_update_url" / "rules_manifest_url" in "bradafen_prefs" override them. */
+const val APP_UPDATE_URL = "https://updates.example/api/v1/app/latest.json"
+const val RULES_MANIFEST_URL = "https://updates.example/api/v1/rules/manifest.json"
 
 /** Checks the server for a newer version of the app. */
 class UpdateChecker(private val context: AppContextHolder) {
@@ -19,7 +23,7 @@ class UpdateChecker(private val context: AppContextHolder) {
      */
     suspend fun check(): UpdateCheckResult = withContext(Dispatchers.IO) {
         try {
-            val url = URL("https://updates.example/api/v1/app/latest.json")
+            val url = URL(context.application.getSharedPreferences("bradafen_prefs", 0).getString("app_update_url", APP_UPDATE_URL))
             val connection = url.openConnection() as HttpURLConnection
             // Connect and read each get 10 seconds.
             connection.connectTimeout = 10_000
@@ -30,7 +34,7 @@ class UpdateChecker(private val context: AppContextHolder) {
             // Only 200 counts as success; any other status, even another 2xx, is an Error.
             if (responseCode != 200) {
                 connection.disconnect()
-                return@withContext UpdateCheckResult.Error("HTTP $responseCode")
+                return@withContext UpdateCheckError("HTTP $responseCode")
             }
 
             val body = connection.inputStream.bufferedReader().readText()
@@ -39,9 +43,9 @@ class UpdateChecker(private val context: AppContextHolder) {
             val json = JSONObject(body)
             // getInt and getString throw when a field is missing, which ends in the outer catch.
             val latest = AppVersion(
-                versionCode = json.getInt("versionCode"),
-                versionName = json.getString("versionName"),
-                apkUrl = json.getString("apkUrl")
+                json.getInt("versionCode"),
+                json.getString("versionName"),
+                json.getString("apkUrl")
             )
 
             val application: Context = context.value as Application
@@ -57,14 +61,14 @@ class UpdateChecker(private val context: AppContextHolder) {
             // Only a strictly higher code is an update; an equal or lower one reports UpToDate.
             if (latest.versionCode > currentVersionCode) {
                 Log.d("AppUpdater", "Update available: ${latest.versionName} (code ${latest.versionCode})")
-                UpdateCheckResult.Available(latest)
+                UpdateAvailable(latest)
             } else {
-                UpdateCheckResult.UpToDate(latest.versionName)
+                UpToDate(latest.versionName)
             }
         } catch (e: Exception) {
             Log.e("AppUpdater", "Update check failed: ${e.message}")
             // A null exception message falls back to a fixed text.
-            UpdateCheckResult.Error(e.message ?: "Erro desconhecido")
+            UpdateCheckError(e.message ?: "Erro desconhecido")
         }
     }
 }

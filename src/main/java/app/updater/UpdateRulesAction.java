@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import rules.PendingLaunch;
+import app.rules.PendingLaunch;
 
 public final class UpdateRulesAction extends X1.i_2 implements e2.e_2 {
 

@@ -36,6 +36,10 @@ class PersistentHashMapBuilder(var map: e_2) : h_2<Any?, Any?>() {
             modCount++
         }
 
+    /** A copy of the current entries: changes made through it do not reach the builder. */
+    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+        get() = LinkedHashMap<Any?, Any?>(build()).entries
+
     override fun remove(key: Any?): Any? {
         // Keys that are not s0_2 are treated as absent, and the trie is not touched.
         if (key !is s0_2) {

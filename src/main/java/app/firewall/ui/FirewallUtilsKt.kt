@@ -2,9 +2,6 @@ package app.firewall.ui
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import android.database.AbstractWindowedCursor
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.os.Build
 import android.os.Trace
 import android.util.Log
@@ -47,7 +44,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.work.impl.WorkDatabase
 import app.actions.AppInfo
 import app.solvinix.ProtectionMode
 import app.solvinix.ThemeMode
@@ -169,44 +165,6 @@ public fun plusElement(
     // Each element of context replaces any element with the same key in the accumulator. If
     // context already has an element with element's key, the one from context is kept.
     context.fold(element as CoroutineContext) { acc, item -> acc.minusKey(item.key) + item }
-  }
-}
-
-public fun copyWindowedCursor(
-  db: WorkDatabase,
-  stmt: t1.e_2,
-  maybeWindowed: Boolean,
-): Cursor {
-  val raw = db.m(stmt, null)
-  if (!maybeWindowed || raw !is AbstractWindowedCursor) return raw
-
-  val windowed = raw
-  val total = raw.count
-  // Without a window, numRows is taken as the full count, so the cursor is returned as it is.
-  val window = if (windowed.hasWindow()) windowed.window.numRows else total
-  if (window >= total) return raw
-
-  // The window holds fewer rows than the result, so copy everything into memory and close the original.
-  raw.use { cursor ->
-    val mc = MatrixCursor(cursor.columnNames, cursor.count)
-    while (cursor.moveToNext()) {
-      val row = arrayOfNulls<Any>(cursor.columnCount)
-      for (i in row.indices) {
-        // Each cell is copied with its own type, so a column that mixes integers and strings keeps
-        // each value's type.
-        when (cursor.getType(i)) {
-          Cursor.FIELD_TYPE_NULL -> row[i] = null
-          Cursor.FIELD_TYPE_INTEGER -> row[i] = cursor.getLong(i)
-          Cursor.FIELD_TYPE_FLOAT -> row[i] = cursor.getDouble(i)
-          Cursor.FIELD_TYPE_STRING -> row[i] = cursor.getString(i)
-          Cursor.FIELD_TYPE_BLOB -> row[i] = cursor.getBlob(i)
-          else -> throw IllegalStateException()
-        }
-      }
-      mc.addRow(row)
-    }
-    // Returning from inside use closes the windowed cursor. Only the in-memory copy survives.
-    return mc
   }
 }
 
@@ -365,6 +323,11 @@ public fun SectionHeader(
     content()
   }
 }
+
+// AppInfo is a Java class: the copy and the flag the settings screen uses, over its fields.
+private fun AppInfo.copy(isWhitelisted: Boolean): AppInfo = AppInfo(packageName, label, isWhitelisted)
+
+private val AppInfo.isWhitelisted: Boolean get() = whitelisted
 
 @Composable
 public fun SettingsScreen(
@@ -627,7 +590,7 @@ public fun ToggleRow(
 // Binary search for the interval that contains the given index.
 public fun findIndex(
   fromIndex: Int,
-  key: I.d_2,
+  key: I.d_2<*>,
 ): Int {
   var left = 0
   var right = key.e - 1
@@ -712,61 +675,6 @@ public suspend fun forEachSuspend(
   }
   // The first failure is thrown only after every clean-up has run.
   cleanUpFailure?.let { throw it }
-}
-
-@Suppress("UNCHECKED_CAST")
-public fun cancelWorkByTag(
-  manager: A1.z_2,
-  tag: String,
-) {
-  val workDatabase = manager.j
-  val workSpecDao = workDatabase.u()
-  val dependencyDao = workDatabase.f()
-  val workIds = mutableListOf(tag)
-
-  // Cancel the work and, transitively, everything that depends on it.
-  while (workIds.isNotEmpty()) {
-    val id = workIds.removeLast()
-    val status = workSpecDao.g(id)
-    // Finished work is left untouched, but its dependents are still queued below, so the walk
-    // passes through it.
-    if (status != WorkState.SUCCEEDED && status != WorkState.FAILED) {
-      val database = workSpecDao.a
-      database.b()
-      val sharedStatement = workSpecDao.e
-      val statement = sharedStatement.a()
-      statement.b(1, id)
-      try {
-        database.c()
-        try {
-          statement.a()
-          database.p()
-        } finally {
-          database.k()
-        }
-      } finally {
-        // The borrowed statement is handed back even when execution throws.
-        sharedStatement.g(statement)
-      }
-    }
-    // A dependent reachable through two paths is visited once for each path.
-    workIds.addAll(dependencyDao.d(id))
-  }
-
-  val processor = manager.m
-  val workerWrapper: A1.P_2?
-
-  synchronized(processor.k) {
-    WorkLogger.d().a(A1.i_2.l, "Processor cancelling $tag")
-    processor.i.add(tag)
-    workerWrapper = processor.b(tag)
-  }
-
-  // This runs after the lock is released, as do the scheduler calls.
-  A1.i_2.d(tag, workerWrapper, 1)
-  for (scheduler in manager.l as List<A1.k_2>) {
-    scheduler.a(tag)
-  }
 }
 
 public fun checkRadix(radix: Int) {

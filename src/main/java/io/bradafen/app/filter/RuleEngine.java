@@ -5,7 +5,6 @@ import app.solvinix.DnsProviders;
 import app.solvinix.FilterState;
 import app.solvinix.ProtectionMode;
 import app.solvinix.FilterModeState;
-import state.RuleEngineCompanion;
 import app.solvinix.ThemeState;
 import app.solvinix.WhitelistStore;
 
@@ -50,13 +49,13 @@ public final class RuleEngine {
    private static final String KEY_RULE_COUNT = "rule_count";
    private static final String PREFS = "bradafen_prefs";
    private static final String TAG = "RuleEngine";
-   public static final RuleEngineCompanion Companion = new RuleEngineCompanion();
    private final Context context;
    private final ConcurrentHashMap<String, Boolean> exactDomains;
    private final ReentrantReadWriteLock lock;
    private final List<e_2> regexRules;
    private final Set<String> wildcardDomains;
    private final WhitelistStore whitelistManager;
+   private static RuleEngine shared;
 
    public RuleEngine(Context context) {
       k_2.e(context, "context");
@@ -66,16 +65,16 @@ public final class RuleEngine {
       this.wildcardDomains = new LinkedHashSet<>();
       this.regexRules = new ArrayList<>();
       this.lock = new ReentrantReadWriteLock();
-      MutableStateFlow customRulesFlow = DomainWhitelist.customRules;
+      MutableStateFlow customRulesFlow = DomainWhitelist.domains;
       SharedPreferences customPrefs = context.getSharedPreferences("guardinha_custom_rules", 0);
       Set emptyRules = x_2.c;
       Set<String> storedRules = customPrefs.getStringSet("rules", emptyRules);
       Set rules = storedRules != null ? storedRules : emptyRules;
-      DomainWhitelist.customRules.setValue(rules);
+      DomainWhitelist.domains.setValue(rules);
       List providers = DnsProviders.providers;
       Integer provider = context.getSharedPreferences("bradafen_prefs", 0).getInt("dns_provider", 0);
-      DnsProviders.selected.setValue(provider);
-      ThemeState.load(context);
+      DnsProviders.selectedIndex.setValue(provider);
+      ThemeState.loadTheme(context);
       MutableStateFlow modeFlow = FilterModeState.mode;
       String storedMode = context.getSharedPreferences("bradafen_prefs", 0).getString("protection_mode", ProtectionMode.DNS_ONLY.name());
       String modeName = storedMode != null ? storedMode : ProtectionMode.DNS_ONLY.name();
@@ -89,12 +88,12 @@ public final class RuleEngine {
       }
 
       FilterModeState.mode.setValue(mode);
-      MutableStateFlow devFlow = FilterState.devEnabled;
+      MutableStateFlow devFlow = FilterState.enabled;
       Context appContext = this.context;
       k_2.e(appContext, "context");
       SharedPreferences devPrefs = appContext.getSharedPreferences("guardinha_dev", 0);
       Boolean devEnabled = devPrefs.getBoolean("dev_enabled", false);
-      FilterState.devEnabled.setValue(devEnabled);
+      FilterState.enabled.setValue(devEnabled);
       Boolean telemetryEnabled = devPrefs.getBoolean("telemetry_enabled", false);
       FilterState.telemetryEnabled.setValue(telemetryEnabled);
       devPrefs.getString("dev_api_key", "");
@@ -280,6 +279,18 @@ public final class RuleEngine {
    }
 
    /**
+    * The one engine of the application: the service, the view model and the update worker all use
+    * it, so rules, whitelisted domains and pause set through one reach the running filter.
+    */
+   public static synchronized RuleEngine shared(Context context) {
+      Context appContext = context.getApplicationContext();
+      if (shared == null || shared.context != appContext) {
+         shared = new RuleEngine(appContext);
+      }
+      return shared;
+   }
+
+   /**
     * Clearing and refilling under one write lock means shouldBlock never sees a half-loaded or
     * empty rule set.
     */
@@ -333,11 +344,11 @@ public final class RuleEngine {
          String host = l_2.C0(lower, '.');
          // While pausedUntil lies in the future nothing is blocked, and whitelisted hosts override
          // every block rule.
-         if (((Number) this.whitelistManager.pausedUntil.getValue()).longValue() > System.currentTimeMillis() || this.whitelistManager.isWhitelisted(host)) {
+         if (((Number) this.whitelistManager.pauseUntil.getValue()).longValue() > System.currentTimeMillis() || this.whitelistManager.isDomainWhitelisted(host)) {
             return false;
          }
 
-         if (DomainWhitelist.matches(host)) {
+         if (DomainWhitelist.isWhitelisted(host)) {
             return true;
          }
 

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.launch.PendingLaunch
+import app.rules.PendingLaunch
 import app.updater.AlreadyUpToDate
 import app.updater.UpdateError
 import app.updater.Updated
@@ -25,7 +25,7 @@ class RuleUpdateWorker(
     override suspend fun doWork(): Result {
         return try {
             // Building these inside the try means setup exceptions also end as failure().
-            val ruleEngine = RuleEngine(applicationContext)
+            val ruleEngine = RuleEngine.shared(applicationContext)
             val launch = PendingLaunch(applicationContext, ruleEngine)
 
             // updateRules runs on the IO dispatcher rather than the worker's default context.

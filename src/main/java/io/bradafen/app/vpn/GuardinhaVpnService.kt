@@ -13,6 +13,7 @@ import android.util.Log
 import app.solvinix.BlockLog
 import app.solvinix.DnsProviders
 import app.solvinix.FilterModeState
+import app.solvinix.FilterState
 import app.solvinix.HitCounter
 import app.solvinix.ProtectionMode
 import app.tcp.PacketUtils
@@ -57,8 +58,10 @@ class GuardinhaVpnService : VpnService() {
         private const val TAG = "GuardinhaVPN"
     }
 
+    @JvmField
     var vpnInterface: ParcelFileDescriptor? = null
     private lateinit var ruleEngine: RuleEngine
+    @JvmField
     var tcpEngine: TcpEngine? = null
     /**
      * SupervisorJob keeps one failing loop from cancelling the scope's other children.
@@ -66,13 +69,17 @@ class GuardinhaVpnService : VpnService() {
     private val serviceScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private var protectionMode: ProtectionMode = ProtectionMode.DNS_ONLY
     private var lastNotifUpdate: Long = 0
+    // DNS upstream from prefs "dns_upstream_host" / "dns_upstream_port" (e.g. a resolver on this
+    // machine); without a host the mapped provider server is used, on port 53.
+    private var upstreamHost: String? = null
+    private var upstreamPort = DNS_PORT
 
     // Mapeamento dinamico: IP DNS fake no TUN -> servidor DNS real baseado no provider selecionado a partir da configuracao em DnsProviders
     private val dnsMapping = ConcurrentHashMap<String, String>()
 
     override fun onCreate() {
         super.onCreate()
-        ruleEngine = RuleEngine(applicationContext)
+        ruleEngine = RuleEngine.shared(applicationContext)
         Log.d(TAG, "RuleEngine init: ${ruleEngine.getRuleCount()} rules")
         createNotificationChannel()
     }
@@ -176,6 +183,9 @@ class GuardinhaVpnService : VpnService() {
             // and forwarded unchanged.
             dnsMapping[ip] = ip
         }
+        val prefs = getSharedPreferences("bradafen_prefs", MODE_PRIVATE)
+        upstreamHost = prefs.getString("dns_upstream_host", null)
+        upstreamPort = prefs.getInt("dns_upstream_port", DNS_PORT)
 
         // Modo seguro: excluir o proprio app do VPN
         val builder = Builder()
@@ -219,6 +229,7 @@ class GuardinhaVpnService : VpnService() {
 
         // establish() returns null when VPN consent is not granted.
         vpnInterface = builder.establish()
+        FilterState.vpnRunning.value = true
 
         Log.d(TAG, "VPN established - mode=$protectionMode, ${ruleEngine.getRuleCount()} rules")
 
@@ -235,6 +246,7 @@ class GuardinhaVpnService : VpnService() {
     private fun stopVpn() {
         // The scope is cancelled first, so loops stop before the engine and interface are closed.
         serviceScope.cancel()
+        FilterState.vpnRunning.value = false
         tcpEngine?.stop()
         tcpEngine = null
         vpnInterface?.close()
@@ -312,9 +324,9 @@ class GuardinhaVpnService : VpnService() {
         if (domain != null) {
             if (ruleEngine.shouldBlock(domain)) {
                 Log.d(TAG, "BLOCKED: $domain")
-                BlockLog.add(domain)
-                HitCounter.recordBlocked(domain)
-                updateNotification(BlockLog.totalBlocked.value)
+                BlockLog.recordBlock(domain)
+                HitCounter.recordDomain(domain)
+                updateNotification(BlockLog.blockCount.value)
 
                 // Resposta NXDOMAIN montada a partir da propria consulta
                 val request = buffer.array()
@@ -349,7 +361,7 @@ class GuardinhaVpnService : VpnService() {
                 return
             }
             Log.d(TAG, "PASS: $domain -> $upstreamDns")
-            HitCounter.recordAllowed(domain)
+            HitCounter.recordApp(domain)
         }
 
         // 28 = 20-byte IPv4 header + 8-byte UDP header; nothing is forwarded without a payload.
@@ -402,8 +414,8 @@ class GuardinhaVpnService : VpnService() {
             udpSocket = DatagramSocket()
             protect(udpSocket)
 
-            val upstreamAddr = InetAddress.getByName(upstreamDns)
-            val sendPacket = DatagramPacket(dnsQuery, offset, length, upstreamAddr, DNS_PORT)
+            val upstreamAddr = InetAddress.getByName(upstreamHost ?: upstreamDns)
+            val sendPacket = DatagramPacket(dnsQuery, offset, length, upstreamAddr, upstreamPort)
             // Each query uses its own socket; receive() waits up to 5 s.
             udpSocket.soTimeout = 5000
             udpSocket.send(sendPacket)

@@ -1,0 +1,8 @@
+package app.tcp;
+
+public enum TcpState {
+    SYN_RECEIVED,
+    ESTABLISHED,
+    RELAY,
+    CLOSED
+}

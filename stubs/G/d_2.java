@@ -1,0 +1,47 @@
+// Stand-in: androidx.compose.runtime's Updater / state factories under the obfuscated name G.d_2 (I = Updater.set, L = updateChangedFlags, B = mutableStateOf, A = mutableIntStateOf; s = currentThreadId, C = CompositionLocalMap.read).
+package G;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set(value, block): the setter runs on the node when inserting or when the value changed. */
+    public static void I(p_2 composer, o0.e_2 setter, Object value) {
+        Object nodeValue = value instanceof runtime.LocalsMap ? ((runtime.LocalsMap) value).real : value;
+        Composer real = composer.real;
+        if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), nodeValue)) {
+            real.updateRememberedValue(nodeValue);
+            real.apply(nodeValue, setter.real);
+        }
+    }
+
+    public static int L(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static f0_2 B(Object value, SnapshotMutationPolicy policy) {
+        return new f0_2(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    public static j0_2 A(int value) {
+        return new j0_2(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    /** currentThreadId() */
+    public static long s() {
+        return Thread.currentThread().getId();
+    }
+
+    /** CompositionLocalMap.read(local): the holder the map keeps for local, or null. */
+    public static Object C(java.util.Map<?, ?> map, s0_2 local) {
+        return map.get(local);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in: androidx.compose.runtime.Composer under its obfuscated name G.p_2 (delegates to the real composer; runtime.ComposeContext is its only subclass).
+@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package G
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+
+open class p_2(@JvmField val real: Composer) : Composer by real {
+    /** compoundKeyHash, kept current. */
+    @JvmField var P: Int = 0
+    /** inserting, kept current. */
+    @JvmField var O_3: Boolean = false
+
+    init { sync() }
+
+    open fun sync() {
+        P = real.compoundKeyHash
+        O_3 = real.inserting
+    }
+
+    override fun startReplaceGroup(key: Int) { real.startReplaceGroup(key); sync() }
+    override fun endReplaceGroup() { real.endReplaceGroup(); sync() }
+    override fun startReusableNode() { real.startReusableNode(); sync() }
+    override fun startNode() { real.startNode(); sync() }
+    override fun endNode() { real.endNode(); sync() }
+    /** Composer.Empty reads as the sentinel G.l_2.a (= runtime.Slots.EMPTY) that the project code compares with. */
+    override fun rememberedValue(): Any? = real.rememberedValue().let { if (it === Composer.Empty) l_2.a else it }
+
+    fun Q(key: Int) = startReplaceGroup(key)
+    fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+    fun G(): Any? = rememberedValue()
+    fun Z(value: Any?) = updateRememberedValue(value)
+    fun x(): Boolean = skipping
+    fun L() = skipToGroupEnd()
+    fun T() = startReusableNode()
+    fun l(factory: o0.k_2) = createNode(factory)
+    fun c0() = useNode()
+    fun m(): q0 = runtime.LocalsMap(real.currentCompositionLocalMap)
+    fun h(value: Any?): Boolean = changedInstance(value)
+    fun f(value: Any?): Boolean = changed(value)
+    fun d(value: Int): Boolean = changed(value)
+    fun e(value: Long): Boolean = changed(value)
+    fun <T> k(local: CompositionLocal<T>): T = consume(local)
+
+    companion object {
+        /** The stand-in over whatever composer the real runtime hands over. */
+        @JvmStatic fun of(composer: Composer): runtime.ComposeContext =
+            composer as? runtime.ComposeContext ?: runtime.ComposeContext(if (composer is p_2) composer.real else composer)
+    }
+}

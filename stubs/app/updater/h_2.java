@@ -1,0 +1,46 @@
+// Stand-in: androidx.compose.runtime.snapshots.Snapshot under its obfuscated name app.updater.h_2 (the real class is sealed; d = id, c = disposed; the members are those the project's snapshot classes override).
+package app.updater;
+
+public abstract class h_2 {
+    public int d;
+    public boolean c;
+    m_2 invalid;
+
+    public h_2(int id, m_2 invalid) {
+        this.d = id;
+        this.invalid = invalid;
+    }
+
+    /** dispose */
+    public abstract void c();
+
+    /** id */
+    public abstract int d();
+
+    /** invalid */
+    public abstract m_2 e();
+
+    /** readObserver */
+    public abstract e2.c_2 f();
+
+    /** readOnly */
+    public abstract boolean g();
+
+    /** writeObserver */
+    public abstract e2.c_2 i();
+
+    /** nestedActivated */
+    public abstract void k();
+
+    /** nestedDeactivated */
+    public abstract void l();
+
+    /** notifyObjectsInitialized */
+    public abstract void m();
+
+    /** recordModified */
+    public abstract void n(w_2 state);
+
+    /** takeNestedSnapshot */
+    public abstract h_2 t(e2.c_2 readObserver);
+}

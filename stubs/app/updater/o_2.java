@@ -1,0 +1,58 @@
+// Stand-in: androidx.compose.runtime.snapshots.SnapshotKt under its obfuscated name app.updater.o_2 (b = the lock, d = next snapshot id, h = global write observers, i = the global snapshot). New snapshots are made under the lock; advancing the global snapshot and pinning need the real snapshot system and are left out.
+package app.updater;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class o_2 {
+    public static final Object b = new Object();
+    public static int d = 1;
+    public static final List<Object> h = new ArrayList<>();
+    public static final AtomicReference<c_2> i = new AtomicReference<>(new c_2(d++, m_2.g));
+
+    private o_2() {
+    }
+
+    /** mergedReadObserver(readObserver, parentObserver, mergeReadObserver) */
+    public static e2.c_2 l(e2.c_2 readObserver, e2.c_2 parentObserver, boolean mergeReadObserver) {
+        if (!mergeReadObserver) {
+            parentObserver = null;
+        }
+        if (readObserver != null && parentObserver != null && readObserver != parentObserver) {
+            return new b_2(readObserver, parentObserver, 1);
+        }
+        return readObserver == null ? parentObserver : readObserver;
+    }
+
+    /** mergedWriteObserver(writeObserver, parentObserver) */
+    public static e2.c_2 b(e2.c_2 writeObserver, e2.c_2 parentObserver) {
+        if (writeObserver != null && parentObserver != null && writeObserver != parentObserver) {
+            return new b_2(writeObserver, parentObserver, 2);
+        }
+        return writeObserver == null ? parentObserver : writeObserver;
+    }
+
+    /** createTransparentSnapshotWithNoParentReadObserver(previous, readObserver, ownsPrevious) */
+    public static h_2 h(h_2 previous, e2.c_2 readObserver, boolean ownsPrevious) {
+        if (previous instanceof d_2 || previous == null) {
+            return new B_2((d_2) previous, readObserver, null, false, ownsPrevious);
+        }
+        return new C_2(previous, readObserver, ownsPrevious);
+    }
+
+    /** takeNewSnapshot: block(invalid) under the lock. */
+    public static Object f(kotlin.jvm.functions.Function1<Object, Object> block) {
+        synchronized (b) {
+            return block.invoke(m_2.g);
+        }
+    }
+
+    /** advanceGlobalSnapshot */
+    public static void a() {
+    }
+
+    /** releasePinningLocked */
+    public static void u(int handle) {
+    }
+}

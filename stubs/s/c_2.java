@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.foundation.lazy.LazyItemScope under its obfuscated name s.c_2 (holds the real scope; every instance is a lazy.LazyItemContentScope).
+package s;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+public class c_2 {
+    public final LazyItemScope real;
+
+    public c_2(LazyItemScope real) {
+        this.real = real;
+    }
+}
