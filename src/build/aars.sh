@@ -2,12 +2,9 @@
 # Unpacks the AARs that maven-dependency-plugin copied to target/aar-files/{main,test}, puts the
 # classes of each classes.jar on the class path, and builds with Debian's aapt the resources apk,
 # R.java for the app and for every AAR package, and Robolectric's test_config.properties.
-# usage: aars.sh <project basedir> <build dir> [paths under src/main/java left out of compilation]
+# usage: aars.sh <project basedir> <build dir>
 set -euo pipefail
-base=$1; out=$2; excluded=${3:-}
-# The compiled tree: src/main/java as symlinks, less the paths listed in the pom's ui.excluded.
-rm -rf "$out/main-src"; mkdir -p "$out"; cp -rs "$base/src/main/java" "$out/main-src"
-for p in $excluded; do rm -rf "$out/main-src/$p"; done
+base=$1; out=$2
 fw=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f "$fw" ]; then
   echo "aapt, unzip or $fw missing: apt-get install -y aapt android-framework-res unzip" >&2; exit 1

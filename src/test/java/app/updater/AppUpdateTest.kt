@@ -2,17 +2,17 @@ package app.updater
 
 import android.app.Application
 import android.app.DownloadManager
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.actions.ActionInvoker
 import app.actions.MainViewModel
 import appupdate.AppContextHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +46,7 @@ class AppUpdateTest {
         assertEquals(UpdateCheckError("HTTP 503"), check())
     }
 
-    // J10: the view model's start check shows the banner; a finished download opens the installer.
+    // J10: the start check shows the banner; "Atualizar" downloads the APK; a finished download opens the installer.
     @Test
     fun startCheckOffersUpdateAndFinishedDownloadOpensInstaller() {
         serveLatest(200, 99)
@@ -60,9 +60,15 @@ class AppUpdateTest {
         val sdcard = app.filesDir.toPath().resolve("sdcard")
         ShadowEnvironment.setExternalStorageDirectory(sdcard)
         ShadowEnvironment.setExternalStoragePublicDirectory(sdcard)
-        val receiver = ApkInstallReceiver(7L, vm.appScanner, "guardinha-2.0.apk")
-        app.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
-        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L))
+        ActionInvoker(0, vm, MainViewModel::class.java, "downloadAppUpdate", "downloadAppUpdate()V", 0, 5).invoke()
+        assertEquals("Baixando v2.0...", vm.state.value.updateStatus)
+        assertFalse(vm.state.value.appUpdateAvailable)
+        val receiver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<ApkInstallReceiver>().single()
+        val download = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(receiver.downloadId))
+        assertEquals(Uri.parse(http.url("/a.apk")), download.uri)
+        assertEquals("BradaFen 2.0", download.title)
+        assertEquals("guardinha-2.0.apk", download.destination.lastPathSegment)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, receiver.downloadId))
         shadowOf(Looper.getMainLooper()).idle()
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)

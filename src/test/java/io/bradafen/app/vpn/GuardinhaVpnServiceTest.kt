@@ -1,12 +1,14 @@
 package io.bradafen.app.vpn
 
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.solvinix.BlockLog
 import app.solvinix.HitCounter
 import app.tcp.PacketUtils
+import io.bradafen.app.filter.RuleEngine
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -45,6 +47,7 @@ class GuardinhaVpnServiceTest {
         ShadowVpnBuilder.tunnel = tunnel.pfd
         ShadowVpnBuilder.routes.clear()
         BlockLog.entries.value = emptyList()
+        BlockLog.blockCount.value = 0
     }
 
     @After
@@ -80,10 +83,13 @@ class GuardinhaVpnServiceTest {
         assertEquals(GuardinhaVpnService.ACTION_STOP, shadowOf(action.actionIntent).savedIntent.action)
         assertNotNull(service.vpnInterface)
         assertNull(service.tcpEngine)
+        assertTrue("192.0.2.2/32" in ShadowVpnBuilder.routes)
+        assertFalse("0.0.0.0/0" in ShadowVpnBuilder.routes)
 
         stop()
         assertFalse(prefs.getBoolean("vpn_was_active", true))
         assertNull(service.vpnInterface)
+        assertTrue(tunnel.closedByService)
         assertTrue(shadowOf(service).isForegroundStopped)
         assertTrue(shadowOf(service).notificationShouldRemoved)
         assertTrue(shadowOf(service).isStoppedBySelf)
@@ -104,8 +110,22 @@ class GuardinhaVpnServiceTest {
         assertEquals(40000, reply.u16(22))
         assertEquals(0x8183, reply.u16(30))
         assertEquals(0, PacketUtils.checksum(20, reply))
-        assertEquals("doubleclick.net", BlockLog.entries.value.first().domain)
-        assertEquals(1, (HitCounter.domainHits["doubleclick.net"] as Int) - 0)
+        assertEquals("doubleclick.net", BlockLog.entries.value.single().domain)
+        assertEquals(1, BlockLog.blockCount.value)
+        assertEquals(1, HitCounter.domainHits["doubleclick.net"])
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("1 bloqueados", shown.extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    // J13/J7 while running: a domain whitelisted on the shared engine passes the running filter.
+    @Test
+    fun whitelistReachesRunningFilter() {
+        start()
+        RuleEngine.shared(app).whitelistManager.whitelistedDomains.value = setOf("doubleclick.net")
+        tunnel.send(udpPacket(CLIENT, vdns, 40000, 53, dnsQuery("doubleclick.net")))
+        upstream.soTimeout = 6000
+        upstream.receive(DatagramPacket(ByteArray(512), 512))
+        assertTrue(BlockLog.entries.value.isEmpty())
     }
 
     // J5: an allowed name goes to the upstream set in prefs (a loopback UDP socket here) and the
@@ -148,6 +168,7 @@ class GuardinhaVpnServiceTest {
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
             val service = start("FULL")
             assertNotNull(service.tcpEngine)
+            assertEquals(listOf("0.0.0.0/0"), ShadowVpnBuilder.routes)
             val seq = handshake(server.localPort, 40001)
             val request = "GET / HTTP/1.1\r\nHost: ads.yahoo.com\r\n\r\n".toByteArray()
             tunnel.send(tcpPacket(CLIENT, LOCAL, 40001, server.localPort, 1001, seq, 0x18, request))
