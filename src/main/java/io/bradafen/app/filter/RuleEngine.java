@@ -136,7 +136,7 @@ public final class RuleEngine {
 
             wildcardDomains.add(line);
          } else {
-            // Only the first whitespace-separated token of the line is used
+            // The last whitespace-separated token of the line is used, so hosts-file lines work
             Pattern whitespace = Pattern.compile("\\s+");
             k_2.d(whitespace, "compile(...)");
             l_2.w0(0);
