@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
@@ -47,6 +48,8 @@ class MainScreenTest {
  */
 fun launchApp(): ActivityScenario<MainActivity> {
     val app = ApplicationProvider.getApplicationContext<Application>()
+    // Robolectric makes a new Application per test; drop the factory that keeps the first one (view models get this test's).
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     app.getSharedPreferences("bradafen_prefs", 0).edit()
         .putString("app_update_url", "http://127.0.0.1:9/app.json")
         .putString("rules_manifest_url", "http://127.0.0.1:9/manifest.json")
