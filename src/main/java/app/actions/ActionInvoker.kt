@@ -65,7 +65,7 @@ class ActionInvoker(
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, exportText)
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "BradaFen Backup")
                 shareIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-                ctx.startActivity(android.content.Intent.createChooser(shareIntent, "Exportar backup")) }
+                ctx.startActivity(android.content.Intent.createChooser(shareIntent, "Exportar backup").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
             1 -> { val vm = receiver as MainViewModel
                 val logText = BlockLog.entriesFlow.value.joinToString("\n") { "${it.timestamp} - ${it.domain}" }
                 val shareIntent = android.content.Intent(android.content.Intent.ACTION_SEND)
@@ -73,7 +73,7 @@ class ActionInvoker(
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, logText)
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "BradaFen Block Log")
                 shareIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-                vm.getApplication<Application>().startActivity(android.content.Intent.createChooser(shareIntent, "Exportar log")) }
+                vm.getApplication<Application>().startActivity(android.content.Intent.createChooser(shareIntent, "Exportar log").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
             2 -> (receiver as MainViewModel).toggleVpn()
             3 -> { val vm = receiver as MainViewModel
                 vm.viewModelScope.launch { vm.runRulesAndAppCheck() } }

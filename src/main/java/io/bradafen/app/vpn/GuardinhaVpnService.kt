@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -245,7 +246,8 @@ class GuardinhaVpnService : VpnService() {
 
     private fun stopVpn() {
         // The scope is cancelled first, so loops stop before the engine and interface are closed.
-        serviceScope.cancel()
+        // Only its children are: the scope stays usable when START follows STOP on this service.
+        serviceScope.coroutineContext.cancelChildren()
         FilterState.vpnRunning.value = false
         tcpEngine?.stop()
         tcpEngine = null

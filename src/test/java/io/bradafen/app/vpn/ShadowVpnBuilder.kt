@@ -35,6 +35,7 @@ class ShadowVpnBuilder {
     /** Android asks the system package service, which Robolectric lacks; any package passes. */
     @Implementation
     fun verifyApp(packageName: String) {
+        apps += packageName
     }
 
     @Implementation
@@ -43,6 +44,8 @@ class ShadowVpnBuilder {
     companion object {
         @JvmField var tunnel: ParcelFileDescriptor? = null
         @JvmField val routes = mutableListOf<String>()
+        /** Packages handed to addDisallowedApplication (it checks each through verifyApp). */
+        @JvmField val apps = mutableListOf<String>()
     }
 }
 
