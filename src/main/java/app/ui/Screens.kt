@@ -24,7 +24,6 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -68,14 +67,17 @@ private fun Color.packed(): Long = value.toLong()
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 
-/** The app theme: the stored ThemeMode picks the colour scheme (by ordinal: dark, pure black, light). */
+/**
+ * The app theme: the stored ThemeMode picks the main screen's colour scheme (by ordinal: dark, pure black,
+ * light). The main screen's bodies draw fixed white text, so LIGHT keeps the dark scheme there; the
+ * settings screen takes all three from the theme itself.
+ */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
     val theme by ThemeState.themeFlow.collectAsState()
     val scheme = when (theme.ordinal) {
-        0 -> darkColorScheme(background = Color(0xFF0A0E1A), surface = Color(0xFF141929))
         1 -> darkColorScheme(background = Color.Black, surface = Color(0xFF111111))
-        else -> lightColorScheme(background = Color(0xFFF5F5F5), surface = Color.White)
+        else -> darkColorScheme(background = Color(0xFF0A0E1A), surface = Color(0xFF141929))
     }
     MaterialTheme(colorScheme = scheme, content = content)
 }

@@ -217,9 +217,9 @@ class SettingsScreenTest {
             assertEquals(name, prefs.getString("theme", null))
             assertEquals(colour.toInt(), background())
         }
-        click("Claro")
+        click("AMOLED")
         click("← Voltar")
-        assertEquals(0xFFF5F5F5.toInt(), background())
+        assertEquals(0xFF000000.toInt(), background())
     }
 
     // J19
