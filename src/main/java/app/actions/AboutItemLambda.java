@@ -2,7 +2,6 @@ package app.actions;
 
 import collections.persistent.StateUtils;
 
-import components.SharedComponents;
 import functions.Function3;
 import internal.FunctionUtils;
 import lang.Unit;
@@ -41,7 +40,7 @@ public final class AboutItemLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The section is rebuilt on each non-skipped pass so it carries the current colors.
-            SharedComponents.sectionCard(containerColor, StateUtils.rememberState(-1192984927, new AboutSection(titleColor, subtitleColor, accentColor), composer), composer, 48);
+            z1.H_2.f(containerColor, StateUtils.rememberState(-1192984927, new AboutSection(titleColor, subtitleColor, accentColor), composer), composer, 48);
         }
         return Unit.INSTANCE;
     }

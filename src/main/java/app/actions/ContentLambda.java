@@ -60,9 +60,9 @@ public final class ContentLambda implements e2.f {
                     }
                     G.d_2.I(composer, o0.f.c, modifier);
                     n0_2.b("Bloqueios recentes", null, Z.t_2.c, g0.c_2.G(16), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    // The button content is the shared SingletonContents.buttonContent; captured
+                    // The button content is the shared ComposableLambdaCache.clearButtonLambda; captured
                     // supplies only the click action.
-                    D.Z_2.d((e2.a_2) this.captured, null, false, null, null, null, null, null, null, SingletonContents.buttonContent, composer, 805306368);
+                    D.Z_2.d((e2.a_2) this.captured, null, false, null, null, null, null, null, null, ComposableLambdaCache.clearButtonLambda, composer, 805306368);
                     composer.p(true);
                 }
                 return unit;

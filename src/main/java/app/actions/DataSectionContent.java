@@ -4,7 +4,6 @@ import D.n0_2;
 
 import G.q0;
 
-import ui.SectionComponents;
 
 /**
  * Kinds 0 and 1 draw an input field bound to a text state. Any other kind draws the "Dados" header
@@ -80,7 +79,7 @@ public final class DataSectionContent implements e2.f {
                     }
                     e2.c_2 filter = (e2.c_2) rememberedFilter;
                     composer.p(false);
-                    SectionComponents.InputField(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
+                    z1.H_2.a(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
                 } else {
                     composer.L();
                 }
@@ -114,7 +113,7 @@ public final class DataSectionContent implements e2.f {
                     }
                     e2.c_2 filter = (e2.c_2) rememberedFilter;
                     composer.p(false);
-                    SectionComponents.InputField(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
+                    z1.H_2.a(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
                 } else {
                     composer.L();
                 }
@@ -160,14 +159,14 @@ public final class DataSectionContent implements e2.f {
                     long contentColor = this.contentColor;
                     D.a_2 firstColors = D.b_2.c(contentColor, composer);
                     S.o_2 firstModifier = r.E_2.a();
-                    O.a_2 firstLabel = SectionLabels.primaryButtonLabel;
+                    O.a_2 firstLabel = ButtonLambdaCache.outlinedButtonLambda;
                     // The first button runs primaryAction and the second runs secondaryAction,
                     // both cast to e2.a_2 here.
                     D.Z_2.c((e2.a_2) primary, firstModifier, false, firstShape, firstColors, null, null, null, null, firstLabel, composer, 805306368, 484);
                     w.d_2 secondShape = w.e_2.a(spacing);
                     D.a_2 secondColors = D.b_2.c(contentColor, composer);
                     S.o_2 secondModifier = r.E_2.a();
-                    O.a_2 secondLabel = SectionLabels.secondaryButtonLabel;
+                    O.a_2 secondLabel = ButtonLambdaCache.outlinedButtonAltLambda;
                     D.Z_2.c((e2.a_2) secondary, secondModifier, false, secondShape, secondColors, null, null, null, null, secondLabel, composer, 805306368, 484);
                     // p(true) closes the row node opened by T(). Both button calls must stay
                     // between them.

@@ -259,7 +259,7 @@ public final class FilterScreenContent implements e2.e_2 {
                             // once, when the sentinel is read, and never rebuilt.
                             Object closeSettingsRef = composer.G();
                             if (closeSettingsRef == empty) {
-                                closeSettingsRef = new SettingsVisibilityAction(settingsShown, 0);
+                                closeSettingsRef = new SetFlagAction(settingsShown, 0);
                                 composer.Z(closeSettingsRef);
                             }
                             e2.a_2 onCloseSettings = (e2.a_2) closeSettingsRef;
@@ -332,7 +332,7 @@ public final class FilterScreenContent implements e2.e_2 {
                             // is also built only on the sentinel.
                             Object openSettingsRef = composer.G();
                             if (openSettingsRef == empty) {
-                                openSettingsRef = new SettingsVisibilityAction(settingsShown, 1);
+                                openSettingsRef = new SetFlagAction(settingsShown, 1);
                                 composer.Z(openSettingsRef);
                             }
                             e2.a_2 onOpenSettings = (e2.a_2) openSettingsRef;

@@ -1,6 +1,5 @@
 package app.actions;
 
-import components.SharedComponents;
 import functions.Function0;
 import functions.Function1;
 import functions.Function4;
@@ -73,7 +72,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
                 }
                 Function0 callback = (Function0) rememberedValue;
                 context.end(false);
-                SharedComponents.itemRow(item, textColor, highlightColor, shadowColor, callback, context, 384);
+                z1.H_2.b(item, textColor, highlightColor, shadowColor, callback, context, 384);
                 context.end(false);
                 return Unit.INSTANCE;
             }
@@ -89,7 +88,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
                 }
                 Function0 callback = (Function0) rememberedValue;
                 context.end(false);
-                SharedComponents.itemRow(item, textColor, highlightColor, shadowColor, callback, context, 3072);
+                z1.H_2.b(item, textColor, highlightColor, shadowColor, callback, context, 3072);
                 context.end(false);
                 return Unit.INSTANCE;
             }

@@ -87,13 +87,13 @@ public final class LazyColumnContent implements e2.c_2 {
     public final Object invoke(Object obj) {
         s.f LazyColumn = (s.f) obj;
         f2.k_2.e(LazyColumn, "$this$LazyColumn");
-        HeaderItemContent header = new HeaderItemContent(this.onHeaderAction, this.secondaryColor, this.textColor, 1);
+        ServerEntryItem header = new ServerEntryItem(this.onHeaderAction, this.secondaryColor, this.textColor, 1);
         // Each fixed item gets its own integer key. The three list branches share -632812321
         // because only one branch runs per call.
         s.f.a(LazyColumn, new O.a_2(true, -1136358036, header));
-        StatusItemContent status = new StatusItemContent(this.primaryColor, this.secondaryColor, this.enabled, this.count, this.accentColor, this.onStatusAction, this.surfaceColor, this.mutedColor, this.onStatusChange);
+        PausedItemContent status = new PausedItemContent(this.primaryColor, this.secondaryColor, this.enabled, this.count, this.accentColor, this.onStatusAction, this.surfaceColor, this.mutedColor, this.onStatusChange);
         s.f.a(LazyColumn, new O.a_2(true, -496624427, status));
-        RowItemContent tabRow = new RowItemContent(this.primaryColor, this.tabs, this.mutedColor, this.selectedTab, this.textColor);
+        SectionContent tabRow = new SectionContent(this.primaryColor, this.tabs, this.mutedColor, this.selectedTab, this.textColor);
         s.f.a(LazyColumn, new O.a_2(true, 263509812, tabRow));
         // The items below depend on the selected tab.
         int tab = this.selectedTab.f();
@@ -103,9 +103,9 @@ public final class LazyColumnContent implements e2.c_2 {
             if (tab != 1) {
                 if (tab != 2) {
                     if (tab == 3) {
-                        SectionTitleContent title = new SectionTitleContent(this.textColor, 3);
+                        ButtonLabelContent title = new ButtonLabelContent(this.textColor, 3);
                         s.f.a(LazyColumn, new O.a_2(true, -288027027, title));
-                        InputItemContent input = new InputItemContent(this.onTabThreeInput, this.accentColor, this.textColor, this.tabThreeInputState, 1);
+                        DataSectionContent input = new DataSectionContent(this.onTabThreeInput, this.accentColor, this.textColor, this.tabThreeInputState, 1);
                         s.f.a(LazyColumn, new O.a_2(true, -1299254762, input));
                         // The set is turned into a List once, and that same list feeds size,
                         // contentType and itemContent so their indices agree.
@@ -114,7 +114,7 @@ public final class LazyColumnContent implements e2.c_2 {
                         IndexAccessor contentType = new IndexAccessor(1, list);
                         // Tab three passes primary, accent and text colors with variant 0; tab two
                         // passes primary, secondary and accent with variant 1.
-                        EntryItemContent itemContent = new EntryItemContent(list, this.primaryColor, this.accentColor, this.textColor, this.onTabThreeItemAction, 0);
+                        ItemLabelLambda itemContent = new ItemLabelLambda(list, this.primaryColor, this.accentColor, this.textColor, this.onTabThreeItemAction::invoke, 0);
                         O.a_2 itemLambda = new O.a_2(true, -632812321, itemContent);
                         // No key function is given, so these items are tracked by position; tab
                         // one supplies keys through A1.Q_2.
@@ -122,48 +122,48 @@ public final class LazyColumnContent implements e2.c_2 {
                         LazyColumn.a.a(size, interval);
                     }
                 } else {
-                    SectionTitleContent title = new SectionTitleContent(this.textColor, 2);
+                    ButtonLabelContent title = new ButtonLabelContent(this.textColor, 2);
                     s.f.a(LazyColumn, new O.a_2(true, -203217556, title));
                     // Tab two's input uses mutedColor where tab three's uses accentColor.
-                    InputItemContent input = new InputItemContent(this.onTabTwoInput, this.mutedColor, this.textColor, this.tabTwoInputState, 0);
+                    DataSectionContent input = new DataSectionContent(this.onTabTwoInput, this.mutedColor, this.textColor, this.tabTwoInputState, 0);
                     s.f.a(LazyColumn, new O.a_2(true, -1214445291, input));
                     List list = S1.n_2.g0(S1.n_2.k0((Iterable) this.tabTwoItems));
                     int size = list.size();
                     IndexAccessor contentType = new IndexAccessor(2, list);
-                    EntryItemContent itemContent = new EntryItemContent(list, this.primaryColor, this.secondaryColor, this.accentColor, this.onTabTwoItemAction, 1);
+                    ItemLabelLambda itemContent = new ItemLabelLambda(list, this.primaryColor, this.secondaryColor, this.accentColor, this.onTabTwoItemAction::invoke, 1);
                     O.a_2 itemLambda = new O.a_2(true, -632812321, itemContent);
                     I1.m_2 interval = new I1.m_2(null, contentType, itemLambda);
                     LazyColumn.a.a(size, interval);
                 }
             } else {
-                SectionTitleContent title = new SectionTitleContent(this.textColor, 4);
+                ButtonLabelContent title = new ButtonLabelContent(this.textColor, 4);
                 s.f.a(LazyColumn, new O.a_2(true, -118408085, title));
-                ItemKeyFunction keyFunction = new ItemKeyFunction(2);
+                ListItemMapper keyFunction = new ListItemMapper(2);
                 // tabOneItems is used directly, unlike the set-backed tabs, which are first
                 // converted to a list.
                 ArrayList items = this.tabOneItems;
                 int size = items.size();
                 A1.Q_2 key = new A1.Q_2(14, keyFunction, items);
                 B.O_2 contentType = new B.O_2(2, items);
-                LogItemContent itemContent = new LogItemContent(items, this.primaryColor, this.onEntryAction, this.surfaceColor, this.secondaryColor, this.textColor);
+                ServerListContent itemContent = new ServerListContent(items, this.primaryColor, this.onEntryAction::invoke, this.surfaceColor, this.secondaryColor, this.textColor);
                 O.a_2 itemLambda = new O.a_2(true, -632812321, itemContent);
                 I1.m_2 interval = new I1.m_2(key, contentType, itemLambda);
                 LazyColumn.a.a(size, interval);
             }
         } else {
-            // The mode and theme rows use different SettingItemContent constructors: the callback
+            // The mode and theme rows use different SectionWrapper constructors: the callback
             // sits third for mode and last for theme.
-            SettingItemContent mode = new SettingItemContent(this.primaryColor, this.secondaryColor, this.onModeChange, this.protectionMode, this.surfaceColor, this.textColor);
+            SectionWrapper mode = new SectionWrapper(this.primaryColor, this.secondaryColor, this.onModeChange, this.protectionMode, this.surfaceColor, this.textColor);
             s.f.a(LazyColumn, new O.a_2(true, 20830836, mode));
-            OptionItemContent option = new OptionItemContent(this.primaryColor, this.secondaryColor, this.onOptionChange, this.optionIndex, this.surfaceColor, this.textColor);
+            UpstreamItemLambda option = new UpstreamItemLambda(this.primaryColor, this.secondaryColor, this.onOptionChange::invoke, this.optionIndex, this.surfaceColor, this.textColor);
             s.f.a(LazyColumn, new O.a_2(true, 37655645, option));
-            SettingItemContent theme = new SettingItemContent(this.primaryColor, this.secondaryColor, this.themeMode, this.surfaceColor, this.textColor, this.onThemeChange);
+            SectionWrapper theme = new SectionWrapper(this.primaryColor, this.secondaryColor, this.themeMode, this.surfaceColor, this.textColor, this.onThemeChange);
             s.f.a(LazyColumn, new O.a_2(true, 1608890428, theme));
-            // This RowItemContent constructor takes two actions, unlike the tab-row one above,
+            // This SectionContent constructor takes two actions, unlike the tab-row one above,
             // which takes tabs and selectedTab.
-            RowItemContent actions = new RowItemContent(this.primaryColor, this.secondaryColor, this.mutedColor, this.onFirstAction, this.onSecondAction);
+            SectionContent actions = new SectionContent(this.primaryColor, this.secondaryColor, this.mutedColor, this.onFirstAction, this.onSecondAction);
             s.f.a(LazyColumn, new O.a_2(true, -1114842085, actions));
-            FooterItemContent footer = new FooterItemContent(this.primaryColor, this.secondaryColor, this.textColor, this.mutedColor);
+            AboutItemLambda footer = new AboutItemLambda(this.primaryColor, this.secondaryColor, this.textColor, this.mutedColor);
             s.f.a(LazyColumn, new O.a_2(true, 456392698, footer));
         }
         return R1.o_2.a;

@@ -1,6 +1,5 @@
 package app.actions;
 
-import ui.SectionComponents;
 
 /**
  * Wraps PausedSectionContent inside a SectionCard. color goes to the card, and every other field
@@ -40,7 +39,7 @@ public final class PausedItemContent implements e2.f {
             // flags becomes pauseMinutes, shown as a minute count. iconColor becomes pauseColor,
             // containerColor the paused button color, and contentColor the duration button color.
             O.a_2 content = O.b_2.b(354033148, new PausedSectionContent(this.textColor, this.paused, this.flags, this.iconColor, this.action, this.containerColor, this.contentColor, this.onChange), composer);
-            SectionComponents.SectionCard(this.color, content, composer, 48);
+            z1.H_2.f(this.color, content, composer, 48);
         } else {
             composer.L();
         }

@@ -55,7 +55,7 @@ public final class PausedSectionContent implements e2.f {
                 w.d_2 shape = w.e_2.a(spacing);
                 r.y_2 defaults = D.b_2.a;
                 D.a_2 colors = D.b_2.a(this.buttonColor, composer);
-                O.a_2 label = SectionLabels.pausedButtonLabel;
+                O.a_2 label = ButtonLambdaCache.iconButtonLambda;
                 D.Z_2.a(this.action, fillWidth, false, shape, colors, null, null, null, null, label, composer, 805306416, 484);
                 composer.p(false);
             } else {

@@ -323,12 +323,12 @@ public final class SectionContent implements e2.f {
                         boolean optionChanged = composer.f(onOptionSelected) | composer.f(option);
                         Object remembered = composer.G();
                         if (optionChanged || remembered == G.l_2.a) {
-                            remembered = new ThemeAction(1, onOptionSelected, option);
+                            remembered = new ThunkAction(1, onOptionSelected, option);
                             composer.Z(remembered);
                         }
                         e2.a_2 onClick = (e2.a_2) remembered;
                         composer.p(false);
-                        D.Z_2.c(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, O.b_2.b(-281425732, new OptionLabel(2, option), composer), composer, 805306368, 484);
+                        D.Z_2.c(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, O.b_2.b(-281425732, new ContentLambda(2, option), composer), composer, 805306368, 484);
                     }
                     composer.p(false);
                     composer.p(true);

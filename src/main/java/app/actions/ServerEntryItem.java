@@ -69,9 +69,9 @@ public final class ServerEntryItem implements e2.f {
                     B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 G.d_2.I(composer, o0.f.c, materialized);
-                // The button content is ServerEntryItem2 kind 1 drawn with inactiveColor, and
+                // The button content is ButtonLabelContent kind 1 drawn with inactiveColor, and
                 // payload is the click action.
-                D.Z_2.d((e2.a_2) this.payload, null, false, null, null, null, null, null, null, O.b_2.b(1900865195, new ServerEntryItem2(this.inactiveColor, 1), composer), composer, 805306368);
+                D.Z_2.d((e2.a_2) this.payload, null, false, null, null, null, null, null, null, O.b_2.b(1900865195, new ButtonLabelContent(this.inactiveColor, 1), composer), composer, 805306368);
                 r.b_2.a(composer, r.E_2.a());
                 String title = A1.B_2.e0(2131558493, composer);
                 C0.k_2 titleWeight = C0.k_2.h;

@@ -2,7 +2,6 @@ package app.actions;
 
 import G.q0;
 
-import app.components.StatCards;
 
 /**
  * This is a row of three stat cards spaced 12 apart: rules, blocked and version.
@@ -50,16 +49,16 @@ public final class StatsRowItem implements e2.f {
             ProtectionState protectionState = this.rules;
             int ruleCount = protectionState.ruleCount;
             // A ruleCount of 0 or below shows "—". For example, 0 gives "—" and 1500 gives "1500".
-            StatCards.statCard("Regras", ruleCount > 0 ? String.valueOf(ruleCount) : "—", r.E_2.a(), 0L, composer, 6, 8);
+            h2.a_2.k("Regras", ruleCount > 0 ? String.valueOf(ruleCount) : "—", r.E_2.a(), 0L, composer, 6, 8);
             int blocked = this.blockedCount;
             // Any count of 0 or below shows "0" and falls back to Z.t_2.c. For example, -3 shows
             // "0", and 7 shows "7" in blockedColor.
             String blockedText = blocked > 0 ? String.valueOf(blocked) : "0";
             long blockedTint = blocked > 0 ? this.blockedColor : Z.t_2.c;
-            StatCards.statCard("Bloqueados", blockedText, r.E_2.a(), blockedTint, composer, 6, 0);
+            h2.a_2.k("Bloqueados", blockedText, r.E_2.a(), blockedTint, composer, 6, 0);
             S.o_2 versionModifier = r.E_2.a();
             // version is passed through unchanged. Each card gets its own r.E_2.a() modifier.
-            StatCards.statCard("Versao", protectionState.version, versionModifier, 0L, composer, 6, 8);
+            h2.a_2.k("Versao", protectionState.version, versionModifier, 0L, composer, 6, 8);
             composer.p(true);
         }
         return R1.o_2.a;

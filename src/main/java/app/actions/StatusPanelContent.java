@@ -102,10 +102,10 @@ public final class StatusPanelContent implements e2.f {
                 o0.e_2 setModifier = o0.f.c;
                 G.d_2.I(composer3, setModifier, materialized);
                 S.o_2 alignedModifier = androidx.compose.foundation.layout.a_2.a.a(S.b_2.e);
-                O.a_2 content = ComposableLambdas.content;
+                O.a_2 content = ComposableLambdaCache.menuIconLambda;
                 D.Z_2.b((e2.a_2) payload, alignedModifier, false, null, null, composer3, 196608);
                 composer3.p(true);
-                // context is read once per pass. It feeds TitleClickAction and is one of the
+                // context is read once per pass. It feeds DevModeUnlocker and is one of the
                 // inputs that decide whether the click action is rebuilt.
                 Context context = (Context) composer3.k(p0.S_2.b);
                 composer3.Q(771443680);
@@ -191,7 +191,7 @@ public final class StatusPanelContent implements e2.f {
                 boolean clickChanged = composer3.f(devModeState) | composer3.h(context);
                 Object clickSlot = composer3.G();
                 if (clickChanged || clickSlot == empty) {
-                    clickSlot = new TitleClickAction(context, counterState, devModeState);
+                    clickSlot = new DevModeUnlocker(context, counterState, devModeState);
                     composer3.Z(clickSlot);
                 }
                 e2.a_2 onTitleClick = (e2.a_2) clickSlot;
