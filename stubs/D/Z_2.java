@@ -49,11 +49,11 @@ public final class Z_2 {
                 changed, defaults);
     }
 
-    /** The call site lost its content and default mask: the content is the menu glyph, enabled and colours take their defaults. */
+    /** The call site lost its default mask: enabled and colours take their defaults. */
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-            MutableInteractionSource interactionSource, G.p_2 composer, int changed) {
+            MutableInteractionSource interactionSource, Function2 content, G.p_2 composer, int changed) {
         IconButtonKt.IconButton(onClick, ui.ModifierChain.unwrap(modifier), true, colors, interactionSource,
-                (Function2) app.actions.ComposableLambdaCache.menuIconLambda, composer.real, changed, 4 | 8 | 16);
+                content, composer.real, changed, 4 | 8 | 16);
     }
 
     private static ButtonElevation elevation(f elevation, G.p_2 composer) {

@@ -103,7 +103,7 @@ public final class StatusPanelContent implements e2.f {
                 G.d_2.I(composer3, setModifier, materialized);
                 S.o_2 alignedModifier = androidx.compose.foundation.layout.a_2.a.a(S.b_2.e);
                 O.a_2 content = ComposableLambdaCache.menuIconLambda;
-                D.Z_2.b((e2.a_2) payload, alignedModifier, false, null, null, composer3, 196608);
+                D.Z_2.b((e2.a_2) payload, alignedModifier, false, null, null, content, composer3, 196608);
                 composer3.p(true);
                 // context is read once per pass. It feeds DevModeUnlocker and is one of the
                 // inputs that decide whether the click action is rebuilt.

@@ -103,7 +103,8 @@ public final class TcpEngine {
         }
 
         // On FIN the session is removed and closed right after one FIN+ACK, with no half-closed
-        // wait. The ack is the client's seq + 1 because FIN uses up one number.
+        // wait. Data riding on the FIN is relayed first; the ack is the client's seq + that data
+        // + 1 because FIN uses up one number.
         if ((tcpFlags & 0x01) != 0) {
             TcpSession session = sessions.remove(key);
             if (session != null) {
@@ -111,8 +112,21 @@ public final class TcpEngine {
                         ((long) (data[ihl + 5] & 0xFF) << 16) |
                         ((long) (data[ihl + 6] & 0xFF) << 8) |
                         (data[ihl + 7] & 0xFF);
+                int payloadOffset = ihl + ((data[ihl + 12] & 0xF0) >> 4) * 4;
+                int payloadLength = Math.max(0, length - payloadOffset);
+                SocketChannel channel = session.channel;
+                if (payloadLength > 0 && channel != null) {
+                    try {
+                        ByteBuffer payload = ByteBuffer.wrap(data, payloadOffset, payloadLength);
+                        synchronized (session) {
+                            if (session.pendingData == null) while (payload.hasRemaining()) channel.write(payload);
+                        }
+                    } catch (IOException e) {
+                        Log.e("TcpEngine", "Relay to server failed: " + e.getMessage());
+                    }
+                }
                 byte[] finAck = PacketUtils.buildFinAckPacket(session.dstAddress, session.srcAddress,
-                        session.dstPort, session.srcPort, session.sequenceNumber, clientSeq + 1).array();
+                        session.dstPort, session.srcPort, session.sequenceNumber, clientSeq + payloadLength + 1).array();
                 writeToTun(ByteBuffer.wrap(finAck));
                 session.close();
             }
@@ -156,7 +170,17 @@ public final class TcpEngine {
                             writeToTun(ByteBuffer.wrap(ack));
                             try {
                                 ByteBuffer payload = ByteBuffer.wrap(data, payloadOffset, payloadLength);
-                                while (payload.hasRemaining()) channel.write(payload);
+                                // While the connect is pending the first payload still waits in
+                                // pendingData; this segment queues behind it.
+                                synchronized (session) {
+                                    ByteBuffer pending = session.pendingData;
+                                    if (pending != null) {
+                                        session.pendingData = (ByteBuffer) ByteBuffer.allocate(pending.remaining() + payloadLength)
+                                                .put(pending).put(payload).flip();
+                                    } else {
+                                        while (payload.hasRemaining()) channel.write(payload);
+                                    }
+                                }
                             } catch (Exception e) {
                                 Log.e("TcpEngine", "Relay to server failed: " + e.getMessage());
                                 sendReset(session);
@@ -218,7 +242,8 @@ public final class TcpEngine {
         session.pendingData = ByteBuffer.wrap(ArraysKt.copyOfRange(data, payloadOffset, payloadOffset + payloadLength));
 
         try {
-            SocketChannel channel = SocketChannel.open();
+            // Stored at once, so the catch below closes it when setup or connect throws.
+            SocketChannel channel = session.channel = SocketChannel.open();
             channel.configureBlocking(false);
             // protect() makes this socket bypass the VPN, so its traffic does not come back
             // through the tun.
@@ -268,9 +293,11 @@ public final class TcpEngine {
                         if (key.isConnectable()) {
                             SocketChannel channel = (SocketChannel) key.channel();
                             if (!channel.finishConnect()) continue;
-                            ByteBuffer pending = session.pendingData;
-                            while (pending != null && pending.hasRemaining()) channel.write(pending);
-                            session.pendingData = null;
+                            synchronized (session) {
+                                ByteBuffer pending = session.pendingData;
+                                while (pending != null && pending.hasRemaining()) channel.write(pending);
+                                session.pendingData = null;
+                            }
                             key.interestOps(SelectionKey.OP_READ);
                         } else if (key.isReadable()) {
                             readFromSession(session, buffer);

@@ -37,8 +37,7 @@ class UpdateChecker(private val context: AppContextHolder) {
                 return@withContext UpdateCheckError("HTTP $responseCode")
             }
 
-            val body = connection.inputStream.bufferedReader().readText()
-            connection.disconnect()
+            val body = try { connection.inputStream.bufferedReader().use { it.readText() } } finally { connection.disconnect() }
 
             val json = JSONObject(body)
             // getInt and getString throw when a field is missing, which ends in the outer catch.

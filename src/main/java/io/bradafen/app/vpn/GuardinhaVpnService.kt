@@ -228,8 +228,17 @@ class GuardinhaVpnService : VpnService() {
             builder.addRoute("0.0.0.0", 0)
         }
 
-        // establish() returns null when VPN consent is not granted.
-        vpnInterface = builder.establish()
+        // A START while running replaces the tunnel: the old loops, engine and interface end first.
+        serviceScope.coroutineContext.cancelChildren()
+        tcpEngine?.stop()
+        tcpEngine = null
+        vpnInterface?.close()
+        // establish() returns null when VPN consent is not granted: the service stops as on STOP.
+        vpnInterface = builder.establish() ?: run {
+            persistVpnState(false)
+            stopVpn()
+            return
+        }
         FilterState.vpnRunning.value = true
 
         Log.d(TAG, "VPN established - mode=$protectionMode, ${ruleEngine.getRuleCount()} rules")

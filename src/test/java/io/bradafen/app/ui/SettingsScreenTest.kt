@@ -192,10 +192,15 @@ class SettingsScreenTest {
             click("Cloudflare")
         }
         assertEquals(1, prefs.getInt("dns_provider", 0))
-        val service = startService().get()
-        val mapping = GuardinhaVpnService::class.java.getDeclaredField("dnsMapping").apply { isAccessible = true }.get(service) as Map<*, *>
-        assertEquals("1.1.1.1", mapping["192.0.2.2"])
-        assertEquals("1.0.0.1", mapping["192.0.2.3"])
+        TestTunnel(app.cacheDir).use { tunnel ->
+            ShadowVpnBuilder.tunnel = tunnel.pfd
+            val controller = startService()
+            val mapping = GuardinhaVpnService::class.java.getDeclaredField("dnsMapping").apply { isAccessible = true }.get(controller.get()) as Map<*, *>
+            assertEquals("1.1.1.1", mapping["192.0.2.2"])
+            assertEquals("1.0.0.1", mapping["192.0.2.3"])
+            controller.withIntent(Intent(GuardinhaVpnService.ACTION_STOP)).startCommand(0, 2)
+            ShadowVpnBuilder.tunnel = null
+        }
     }
 
     // J18

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +94,26 @@ class GuardinhaVpnServiceTest {
         assertTrue(shadowOf(service).isForegroundStopped)
         assertTrue(shadowOf(service).notificationShouldRemoved)
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    // J4: START while running closes the old tunnel and runs on the new one; a START without
+    // consent (no tunnel) stops the service as STOP does.
+    @Test
+    fun restartReplacesTunnelAndNoConsentStops() {
+        val service = start()
+        TestTunnel(app.cacheDir).use { second ->
+            ShadowVpnBuilder.tunnel = second.pfd
+            controller!!.startCommand(0, 2)
+            assertTrue(tunnel.closedByService)
+            assertSame(second.pfd, service.vpnInterface)
+
+            ShadowVpnBuilder.tunnel = null
+            controller!!.startCommand(0, 3)
+            assertTrue(second.closedByService)
+            assertFalse(prefs.getBoolean("vpn_was_active", true))
+            assertTrue(shadowOf(service).isForegroundStopped)
+            assertTrue(shadowOf(service).isStoppedBySelf)
+        }
     }
 
     // J5: a blocked name gets NXDOMAIN built from the query, and is logged and counted.
@@ -203,6 +224,30 @@ class GuardinhaVpnServiceTest {
             serverThread.join(3000)
             assertEquals("GET / HTTP/1.1", received)
             assertTrue(BlockLog.entries.value.isEmpty())
+        }
+    }
+
+    // J6: a segment sent while the upstream connect is pending, and data riding on the FIN, both
+    // reach the server; the FIN+ACK covers the FIN's data.
+    @Test
+    fun tcpRelayKeepsEveryClientSegment() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            start("FULL")
+            val seq = handshake(server.localPort, 40003)
+            val parts = listOf("GET / HTTP/1.1\r\n", "Host: example.org\r\n", "\r\n").map { it.toByteArray() }
+            tunnel.send(tcpPacket(CLIENT, LOCAL, 40003, server.localPort, 1001, seq, 0x18, parts[0]))
+            tunnel.send(tcpPacket(CLIENT, LOCAL, 40003, server.localPort, 1001L + parts[0].size, seq, 0x18, parts[1]))
+            server.accept().use { s ->
+                s.soTimeout = 6000
+                val reader = s.getInputStream().bufferedReader()
+                assertEquals("GET / HTTP/1.1", reader.readLine())
+                assertEquals("Host: example.org", reader.readLine())
+                val finSeq = 1001L + parts[0].size + parts[1].size
+                tunnel.send(tcpPacket(CLIENT, LOCAL, 40003, server.localPort, finSeq, seq, 0x19, parts[2]))
+                assertEquals("", reader.readLine())
+            }
+            val finAck = generateSequence { tunnel.receive() }.first { it[33].toInt() == 0x11 }
+            assertEquals(1001L + parts.sumOf { it.size } + 1, finAck.u32(28))
         }
     }
 
