@@ -253,7 +253,6 @@ public final class TcpEngine {
             // OP_CONNECT below.
             channel.connect(new InetSocketAddress(addr, session.dstPort));
 
-            session.channel = channel;
             session.state = TcpState.RELAY;
 
             // register() can block while another thread is inside select() on this selector, so
