@@ -1,7 +1,10 @@
 // Stand-in: GlobalSnapshot.takeNestedSnapshot's factory lambda under the obfuscated name B.d0_2 (kind 8: invalid -> a read-only snapshot with the read observer; here the project's transparent read-only snapshot over the global one).
 package B;
 
-public final class d0_2 extends f2.l_2<Object> implements e2.c_2<Object, Object> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class d0_2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int d;
     public final Object e;
 
@@ -13,6 +16,6 @@ public final class d0_2 extends f2.l_2<Object> implements e2.c_2<Object, Object>
 
     @Override
     public Object invoke(Object invalid) {
-        return new app.updater.C_2(null, (e2.c_2) this.e, false);
+        return new app.updater.C_2(null, (Function1) this.e, false);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class S0_2(
-    @JvmField val block: e2.e_2<*, *, *>,
+    @JvmField val block: Function2<*, *, *>,
     @JvmField val state: f0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : e2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /** (scope, continuation) */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -11,7 +11,7 @@ class W0_2(
     @JvmField val context: CoroutineContext,
     @JvmField val flow: Flow<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : e2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun produce(state: f0_2) {
         if (context == EmptyCoroutineContext || context === V1.j_2.c) {
             flow.collect { state.setValue(it) }

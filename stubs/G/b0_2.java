@@ -2,8 +2,9 @@
 package G;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class b0_2 extends f2.l_2<Object> implements e2.c_2<Object, Object> {
+public final class b0_2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int d;
     public final Object e;
 

@@ -14,9 +14,10 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Function;
 
 public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, R1.c_2<Object> {
+        Function4<Object, Object, Object, Object, Object>, Function<Object> {
     public final boolean d;
     public Object e;
     public G.v0_2 f;

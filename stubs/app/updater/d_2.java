@@ -1,13 +1,15 @@
 // Stand-in: androidx.compose.runtime.snapshots.MutableSnapshot under its obfuscated name app.updater.d_2 (e = readObserver, f = writeObserver). It keeps its own id, invalid set, write count and modified set; nested snapshots are the project's transparent ones over it; applying needs the real snapshot system.
 package app.updater;
 
+import kotlin.jvm.functions.Function1;
+
 public class d_2 extends h_2 {
-    public final e2.c_2 e;
-    public final e2.c_2 f;
+    public final Function1 e;
+    public final Function1 f;
     private j.B_2 modified;
     private int writeCount;
 
-    public d_2(int id, m_2 invalid, e2.c_2 readObserver, e2.c_2 writeObserver) {
+    public d_2(int id, m_2 invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid);
         this.e = readObserver;
         this.f = writeObserver;
@@ -19,7 +21,7 @@ public class d_2 extends h_2 {
     }
 
     /** takeNestedMutableSnapshot */
-    public d_2 B(e2.c_2 readObserver, e2.c_2 writeObserver) {
+    public d_2 B(Function1 readObserver, Function1 writeObserver) {
         return new B_2(this, readObserver, writeObserver, true, false);
     }
 
@@ -39,7 +41,7 @@ public class d_2 extends h_2 {
     }
 
     @Override
-    public e2.c_2 f() {
+    public Function1 f() {
         return this.e;
     }
 
@@ -54,7 +56,7 @@ public class d_2 extends h_2 {
     }
 
     @Override
-    public e2.c_2 i() {
+    public Function1 i() {
         return this.f;
     }
 
@@ -94,7 +96,7 @@ public class d_2 extends h_2 {
     }
 
     @Override
-    public h_2 t(e2.c_2 readObserver) {
+    public h_2 t(Function1 readObserver) {
         return new C_2(this, readObserver, false);
     }
 
@@ -109,7 +111,7 @@ public class d_2 extends h_2 {
     }
 
     /** readObserver (MutableSnapshot's own) */
-    public e2.c_2 x() {
+    public Function1 x() {
         return this.e;
     }
 }

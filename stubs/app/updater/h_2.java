@@ -1,6 +1,8 @@
 // Stand-in: androidx.compose.runtime.snapshots.Snapshot under its obfuscated name app.updater.h_2 (the real class is sealed; d = id, c = disposed; the members are those the project's snapshot classes override).
 package app.updater;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class h_2 {
     public int d;
     public boolean c;
@@ -21,13 +23,13 @@ public abstract class h_2 {
     public abstract m_2 e();
 
     /** readObserver */
-    public abstract e2.c_2 f();
+    public abstract Function1 f();
 
     /** readOnly */
     public abstract boolean g();
 
     /** writeObserver */
-    public abstract e2.c_2 i();
+    public abstract Function1 i();
 
     /** nestedActivated */
     public abstract void k();
@@ -42,5 +44,5 @@ public abstract class h_2 {
     public abstract void n(w_2 state);
 
     /** takeNestedSnapshot */
-    public abstract h_2 t(e2.c_2 readObserver);
+    public abstract h_2 t(Function1 readObserver);
 }

@@ -4,6 +4,7 @@ package app.updater;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 public final class o_2 {
     public static final Object b = new Object();
@@ -15,7 +16,7 @@ public final class o_2 {
     }
 
     /** mergedReadObserver(readObserver, parentObserver, mergeReadObserver) */
-    public static e2.c_2 l(e2.c_2 readObserver, e2.c_2 parentObserver, boolean mergeReadObserver) {
+    public static Function1 l(Function1 readObserver, Function1 parentObserver, boolean mergeReadObserver) {
         if (!mergeReadObserver) {
             parentObserver = null;
         }
@@ -26,7 +27,7 @@ public final class o_2 {
     }
 
     /** mergedWriteObserver(writeObserver, parentObserver) */
-    public static e2.c_2 b(e2.c_2 writeObserver, e2.c_2 parentObserver) {
+    public static Function1 b(Function1 writeObserver, Function1 parentObserver) {
         if (writeObserver != null && parentObserver != null && writeObserver != parentObserver) {
             return new b_2(writeObserver, parentObserver, 2);
         }
@@ -34,7 +35,7 @@ public final class o_2 {
     }
 
     /** createTransparentSnapshotWithNoParentReadObserver(previous, readObserver, ownsPrevious) */
-    public static h_2 h(h_2 previous, e2.c_2 readObserver, boolean ownsPrevious) {
+    public static h_2 h(h_2 previous, Function1 readObserver, boolean ownsPrevious) {
         if (previous instanceof d_2 || previous == null) {
             return new B_2((d_2) previous, readObserver, null, false, ownsPrevious);
         }

@@ -5,9 +5,10 @@ import G.p_2;
 import G.v0_2;
 import G.v_2;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.Function;
 
 public abstract class b_2 {
     public static final Object a = null;
@@ -19,7 +20,7 @@ public abstract class b_2 {
         return value << ((slot % 10) * 3) + 1;
     }
 
-    public static final a_2 b(int key, R1.c_2 block, p_2 composer) {
+    public static final a_2 b(int key, Function block, p_2 composer) {
         Object remembered = composer.G();
         // Only a slot holding l_2.a gets a new instance, which is stored with Z so later calls
         // reuse it.
@@ -28,7 +29,7 @@ public abstract class b_2 {
             composer.Z(remembered);
         }
         a_2 lambda = (a_2) remembered;
-        if (!k_2.a(lambda.e, block)) {
+        if (!Intrinsics.areEqual(lambda.e, block)) {
             // Storing a first block, while e was null, invalidates nothing.
             boolean wasEmpty = true;
             if (lambda.e != null) {
@@ -67,6 +68,6 @@ public abstract class b_2 {
      * c.
      */
     public static final boolean c(v0_2 scope, v0_2 other) {
-        return scope == null || scope instanceof v0_2 && (!scope.b() || scope.equals(other) || k_2.a(scope.c, other.c));
+        return scope == null || scope instanceof v0_2 && (!scope.b() || scope.equals(other) || Intrinsics.areEqual(scope.c, other.c));
     }
 }

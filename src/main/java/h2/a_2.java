@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     public static void I(Object result) {
@@ -40,7 +41,7 @@ public final class a_2 {
     }
 
     /** The main screen. */
-    public static void d(ProtectionState state, List blockLog, int blockedCount, e2.a_2 onToggleVpn, e2.a_2 onCheckForUpdates, e2.a_2 onClearBlockLog, e2.a_2 onDownloadAppUpdate, e2.a_2 onOpenSettings, G.p_2 composer, int changed) {
+    public static void d(ProtectionState state, List blockLog, int blockedCount, Function0 onToggleVpn, Function0 onCheckForUpdates, Function0 onClearBlockLog, Function0 onDownloadAppUpdate, Function0 onOpenSettings, G.p_2 composer, int changed) {
         ScreensKt.MainScreen(state, blockLog, blockedCount, onToggleVpn, onCheckForUpdates, onClearBlockLog, onDownloadAppUpdate, onOpenSettings, composer.real, changed);
     }
 

@@ -1,7 +1,7 @@
 package scatter;
 
 import jvmsupport.ArrayHelpers;
-import jvmsupport.FunctionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.MappedMarker;
 import markers.MutableSetMarker;
@@ -27,7 +27,7 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        FunctionUtils.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return ArrayHelpers.toArray(this, array);
     }
 
@@ -43,7 +43,7 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
 
     @Override  // java.util.Collection
     public final boolean addAll(Collection elements) {
-        FunctionUtils.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         ScatterTable table = this.mutableMap;
         // The result is judged by size alone, so elements already present do not make it true.
         int sizeBefore = table.size;
@@ -66,7 +66,7 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
 
     @Override
     public final boolean containsAll(Collection elements) {
-        FunctionUtils.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         for(Object element: elements) {
             if(!this.readMap.contains(element)) {
                 return false;
@@ -92,7 +92,7 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
 
     @Override  // java.util.Collection
     public final boolean removeAll(Collection elements) {
-        FunctionUtils.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         ScatterTable table = this.mutableMap;
         int sizeBefore = table.size;
         Iterator iterator = elements.iterator();
@@ -135,7 +135,7 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
                     int index;
                     if (matches != 0L) {
                         index = (Long.numberOfTrailingZeros(matches) >> 3) + probeIndex & capacity;
-                        if (!FunctionUtils.areEqual(table.keys[index], element)) {
+                        if (!Intrinsics.areEqual(table.keys[index], element)) {
                             // Clear the lowest candidate bit and try the next candidate.
                             matches &= matches - 1L;
                             continue;
@@ -164,7 +164,7 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
 
     @Override  // java.util.Collection
     public final boolean retainAll(Collection elements) {
-        FunctionUtils.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         ScatterTable table = this.mutableMap;
         long[] control = table.control;
         // The final control word is not scanned as a group of its own.

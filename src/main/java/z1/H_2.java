@@ -9,12 +9,15 @@ import app.ui.SectionCardKt;
 import java.util.Set;
 
 import kotlin.text.CharsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class H_2 {
     /** The settings screen. */
     public static void g(Set whitelistedApps, Set whitelistedDomains, Set customRules, long pausedUntil, int selectedDns, ThemeMode theme, ProtectionMode protectionMode,
-            e2.e_2 onToggleApp, e2.c_2 onAddDomain, e2.c_2 onRemoveDomain, e2.c_2 onAddCustomRule, e2.c_2 onRemoveCustomRule, e2.c_2 onPause,
-            e2.a_2 onResume, e2.c_2 onSelectDns, e2.c_2 onSetProtectionMode, e2.c_2 onSetTheme, e2.a_2 onExportBackup, e2.a_2 onExportLog, e2.a_2 onBack,
+            Function2 onToggleApp, Function1 onAddDomain, Function1 onRemoveDomain, Function1 onAddCustomRule, Function1 onRemoveCustomRule, Function1 onPause,
+            Function0 onResume, Function1 onSelectDns, Function1 onSetProtectionMode, Function1 onSetTheme, Function0 onExportBackup, Function0 onExportLog, Function0 onBack,
             G.p_2 composer, int changed, int changed1) {
         ScreensKt.SettingsScreen(whitelistedApps, whitelistedDomains, customRules, pausedUntil, selectedDns, theme, protectionMode, onToggleApp, onAddDomain,
                 onRemoveDomain, onAddCustomRule, onRemoveCustomRule, onPause, onResume, onSelectDns, onSetProtectionMode, onSetTheme, onExportBackup, onExportLog,
@@ -27,12 +30,12 @@ public final class H_2 {
     }
 
     /** A text field with a "+" button. */
-    public static void a(String value, e2.c_2 onValueChange, e2.c_2 onDone, long accentColor, long hintColor, G.p_2 composer, int changed) {
+    public static void a(String value, Function1 onValueChange, Function1 onDone, long accentColor, long hintColor, G.p_2 composer, int changed) {
         ScreensKt.InputField(value, onValueChange, onDone, accentColor, hintColor, composer.real, changed);
     }
 
     /** A removable list row. */
-    public static void b(String text, long background, long textColor, long accentColor, e2.a_2 onClick, G.p_2 composer, int changed) {
+    public static void b(String text, long background, long textColor, long accentColor, Function0 onClick, G.p_2 composer, int changed) {
         ScreensKt.RemovableRow(text, background, textColor, accentColor, onClick, composer.real, changed);
     }
 

@@ -1,8 +1,8 @@
 package app.actions;
 
-import functions.Function3;
-import internal.FunctionUtils;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.ColumnContentScope;
 import layout.Spacers;
 import material.Texts;
@@ -34,7 +34,7 @@ public final class AboutSection implements Function3 {
         ColumnContentScope scope = (ColumnContentScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int intValue = ((Number) obj3).intValue();
-        FunctionUtils.checkNotNullParameter(scope, "$this$SectionCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
         // Skips only when the masked change bits equal 16 and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

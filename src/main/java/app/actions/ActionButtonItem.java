@@ -1,25 +1,29 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 
 /**
  * The two constructors differ only in parameter order. (ProtectionState, long, function) sets kind
  * 1, and (function, long, ProtectionState) sets kind 0, so swapping the arguments changes which
  * button is drawn.
  */
-public final class ActionButtonItem implements e2.f {
+public final class ActionButtonItem implements Function3 {
     public final int kind;
-    public final e2.a_2 onClick;
+    public final Function0 onClick;
     public final ProtectionState rules;
     public final long textColor;
 
-    public ActionButtonItem(ProtectionState protectionState, long j, e2.a_2 function0) {
+    public ActionButtonItem(ProtectionState protectionState, long j, Function0 function0) {
         this.kind = 1;
         this.rules = protectionState;
         this.textColor = j;
         this.onClick = function0;
     }
 
-    public ActionButtonItem(e2.a_2 function0, long j, ProtectionState protectionState) {
+    public ActionButtonItem(Function0 function0, long j, ProtectionState protectionState) {
         this.kind = 0;
         this.onClick = function0;
         this.textColor = j;
@@ -28,7 +32,7 @@ public final class ActionButtonItem implements e2.f {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         long j = this.textColor;
         ProtectionState protectionState = this.rules;
         G.p_2 composer = (G.p_2) obj2;

@@ -1,10 +1,14 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Every variant forwards the captured String to target.
  */
-public final class ActionHandler implements e2.c_2 {
+public final class ActionHandler implements Function1 {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -17,14 +21,14 @@ public final class ActionHandler implements e2.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             default:
                 x.P_2 KeyboardActions = (x.P_2) obj;
                 // The callback gets the String fixed at construction, not anything from the
                 // KeyboardActions scope.
-                f2.k_2.e(KeyboardActions, "$this$KeyboardActions");
-                ((e2.c_2) this.target).invoke((String) this.argument);
+                Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
+                ((Function1) this.target).invoke((String) this.argument);
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ class ActionInvoker(
     signature: String,
     flags: Int,
     kind: Int
-) : FunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?>, e2.a_2<Any?>, l2.d_2 {
+) : FunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     val kind = kind
 
     override fun invoke(): Any? {

@@ -1,8 +1,10 @@
 package app.actions;
 
 import io.bradafen.app.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityStoreProvider extends f2.l_2 implements e2.a_2 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

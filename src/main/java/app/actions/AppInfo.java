@@ -1,12 +1,14 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppInfo {
     public final String packageName;
     public final String label;
     public final boolean whitelisted;
 
     public AppInfo(String packageName, String label, boolean whitelisted) {
-        f2.k_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.whitelisted = whitelisted;
@@ -17,8 +19,8 @@ public final class AppInfo {
         if (this == other) return true;
         if (!(other instanceof AppInfo)) return false;
         AppInfo o = (AppInfo) other;
-        if (!f2.k_2.a(this.packageName, o.packageName)) return false;
-        if (!f2.k_2.a(this.label, o.label)) return false;
+        if (!Intrinsics.areEqual(this.packageName, o.packageName)) return false;
+        if (!Intrinsics.areEqual(this.label, o.label)) return false;
         return this.whitelisted == o.whitelisted;
     }
 

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppState extends ProtectionState {
     public final boolean appUpdateAvailable;
     public final String appUpdateVersion;
@@ -12,9 +14,9 @@ public final class AppState extends ProtectionState {
 
     public AppState(boolean vpnActive, int ruleCount, String lastVersion, String updateStatus, boolean isUpdating, boolean requestVpnPermission, boolean appUpdateAvailable, String appUpdateVersion) {
         super(vpnActive, ruleCount, lastVersion, updateStatus, isUpdating, requestVpnPermission, appUpdateAvailable, appUpdateVersion);
-        f2.k_2.e(lastVersion, "lastVersion");
-        f2.k_2.e(updateStatus, "updateStatus");
-        f2.k_2.e(appUpdateVersion, "appUpdateVersion");
+        Intrinsics.checkNotNullParameter(lastVersion, "lastVersion");
+        Intrinsics.checkNotNullParameter(updateStatus, "updateStatus");
+        Intrinsics.checkNotNullParameter(appUpdateVersion, "appUpdateVersion");
         this.vpnActive = vpnActive;
         this.ruleCount = ruleCount;
         this.lastVersion = lastVersion;
@@ -39,10 +41,10 @@ public final class AppState extends ProtectionState {
         boolean newAppUpdateAvailable = (mask & 0x40) != 0 ? appState.appUpdateAvailable : appUpdateAvailable;
         String newAppUpdateVersion = (mask & 0x80) != 0 ? appState.appUpdateVersion : appUpdateVersion;
         // These run only after the mask has chosen, so a String argument whose bit is set never
-        // reaches f2.k_2.e.
-        f2.k_2.e(newLastVersion, "lastVersion");
-        f2.k_2.e(newUpdateStatus, "updateStatus");
-        f2.k_2.e(newAppUpdateVersion, "appUpdateVersion");
+        // reaches Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(newLastVersion, "lastVersion");
+        Intrinsics.checkNotNullParameter(newUpdateStatus, "updateStatus");
+        Intrinsics.checkNotNullParameter(newAppUpdateVersion, "appUpdateVersion");
         return new AppState(newVpnActive, newRuleCount, newLastVersion, newUpdateStatus, newUpdating, newRequestVpnPermission, newAppUpdateAvailable, newAppUpdateVersion);
     }
 
@@ -57,12 +59,12 @@ public final class AppState extends ProtectionState {
         AppState appState = (AppState) other;
         // All eight fields take part. A new field needs adding here, in hashCode, and in copy with
         // the next free mask bit, 0x100.
-        if (this.vpnActive != appState.vpnActive || this.ruleCount != appState.ruleCount || !f2.k_2.a(this.lastVersion, appState.lastVersion) || !f2.k_2.a(this.updateStatus, appState.updateStatus) || this.updating != appState.updating || this.requestVpnPermission != appState.requestVpnPermission || this.appUpdateAvailable != appState.appUpdateAvailable) {
+        if (this.vpnActive != appState.vpnActive || this.ruleCount != appState.ruleCount || !Intrinsics.areEqual(this.lastVersion, appState.lastVersion) || !Intrinsics.areEqual(this.updateStatus, appState.updateStatus) || this.updating != appState.updating || this.requestVpnPermission != appState.requestVpnPermission || this.appUpdateAvailable != appState.appUpdateAvailable) {
             return false;
         }
         String str = this.appUpdateVersion;
         String str2 = appState.appUpdateVersion;
-        return f2.k_2.a(str, str2);
+        return Intrinsics.areEqual(str, str2);
     }
 
     @Override

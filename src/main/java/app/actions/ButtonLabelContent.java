@@ -1,13 +1,16 @@
 package app.actions;
 
 import D.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One type serves five label bodies. variant picks the text and the font size, and every branch
  * draws in tint. Variants 0 and 1 cast the receiver to r.E_2, and all other variants cast it to
  * s.c_2, so a receiver of the wrong type fails the cast.
  */
-public final class ButtonLabelContent implements e2.f {
+public final class ButtonLabelContent implements Function3 {
     public final int variant;
     public final long tint;
 
@@ -24,7 +27,7 @@ public final class ButtonLabelContent implements e2.f {
                 r.E_2 rowScope = (r.E_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skipped when nothing changed and the composer allows skipping.
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // Cases 0 and 1 draw fixed literal strings, while cases 2 and up read their
@@ -39,7 +42,7 @@ public final class ButtonLabelContent implements e2.f {
                 r.E_2 rowScope = (r.E_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // This uses the same mask test as case 0. With a changed value of 16, 16 & 17 is
                 // 16, so drawing is skipped only if x() also holds. Values 0 and 17 give 0 and 17,
                 // so they always draw.
@@ -54,7 +57,7 @@ public final class ButtonLabelContent implements e2.f {
                 s.c_2 itemScope = (s.c_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     n0_2.b(A1.B_2.e0(2131558418, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
@@ -66,7 +69,7 @@ public final class ButtonLabelContent implements e2.f {
                 s.c_2 itemScope = (s.c_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     n0_2.b(A1.B_2.e0(2131558415, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
@@ -78,7 +81,7 @@ public final class ButtonLabelContent implements e2.f {
                 s.c_2 itemScope = (s.c_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     n0_2.b(A1.B_2.e0(2131558403, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
@@ -88,6 +91,6 @@ public final class ButtonLabelContent implements e2.f {
             }
         }
         // Every branch returns the same shared value, so the result never depends on variant.
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.actions;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.RectUtils;
-import internal.FunctionUtils;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.RowContentScope;
 import material.Texts;
 import runtime.ComposeContext;
@@ -48,7 +48,7 @@ public final class ButtonLabelLambda implements Function3 {
         // type hosting the label.
         switch (variant) {
             case 0 -> {
-                FunctionUtils.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Every variant skips only when the masked change bits equal 16 and the composer
                 // allows skipping.
                 if ((changedBits & 0x11) == 16 && p.getSkipping()) {
@@ -59,7 +59,7 @@ public final class ButtonLabelLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                FunctionUtils.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changedBits & 0x11) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
@@ -70,7 +70,7 @@ public final class ButtonLabelLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                FunctionUtils.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changedBits & 0x11) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
@@ -80,7 +80,7 @@ public final class ButtonLabelLambda implements Function3 {
             }
             case 3 -> {
                 // Same button type as variant 2; only the string resource differs.
-                FunctionUtils.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changedBits & 0x11) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
@@ -89,7 +89,7 @@ public final class ButtonLabelLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default -> {
-                FunctionUtils.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changedBits & 0x11) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {

@@ -1,8 +1,11 @@
 package app.actions;
 
 import G.j0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ClickAction implements functions.Function0 {
+public final class ClickAction implements Function0 {
     public final int variant;
     public final int index;
     public final Object target;
@@ -11,7 +14,7 @@ public final class ClickAction implements functions.Function0 {
      * For variants 0 and 1 only, both of which box index and pass it to the callback. Passing 2
      * here would cast the callback to j0_2 and throw.
      */
-    public ClickAction(e2.c_2 callback, int index, int variant) {
+    public ClickAction(Function1 callback, int index, int variant) {
         this.variant = variant;
         this.target = callback;
         this.index = index;
@@ -19,15 +22,15 @@ public final class ClickAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Integer value = this.index;
-                ((e2.c_2) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return unit;
             case 1:
                 Integer value2 = this.index;
-                ((e2.c_2) this.target).invoke(value2);
+                ((Function1) this.target).invoke(value2);
                 return unit;
             default:
                 ((j0_2) this.target).h(this.index);

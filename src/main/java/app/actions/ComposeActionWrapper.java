@@ -1,13 +1,15 @@
 package app.actions;
 
 import app.solvinix.BlockEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed by the constructor used and decides how target is cast in invoke. Kind 0 means a
  * BlockEntry for h2.a_2.a; kind 1 means an O.a_2 for z1.H_2.f. value is passed through unchanged
  * in both.
  */
-public final class ComposeActionWrapper implements e2.e_2 {
+public final class ComposeActionWrapper implements Function2 {
     public final int kind;
     public final Object target;
     public final long value;
@@ -38,7 +40,7 @@ public final class ComposeActionWrapper implements e2.e_2 {
                     num.intValue();
                     int flags = G.d_2.L(this.changed | 1);
                     h2.a_2.a((BlockEntry) this.target, this.value, composer, flags);
-                    return R1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +50,7 @@ public final class ComposeActionWrapper implements e2.e_2 {
                     int flags = G.d_2.L(this.changed | 1);
                     O.a_2 content = (O.a_2) this.target;
                     z1.H_2.f(this.value, content, composer, flags);
-                    return R1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

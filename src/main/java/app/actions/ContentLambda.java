@@ -6,12 +6,16 @@ import G.q0;
 
 
 import app.solvinix.ThemeMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The variant picks the body and fixes captured's type: 0 needs an e2.a_2, 1 a String, and any
+ * The variant picks the body and fixes captured's type: 0 needs an Function0, 1 a String, and any
  * other a ThemeMode. A mismatch throws ClassCastException.
  */
-public final class ContentLambda implements e2.f {
+public final class ContentLambda implements Function3 {
     public final int variant;
     public final Object captured;
 
@@ -22,13 +26,13 @@ public final class ContentLambda implements e2.f {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 s.c_2 itemScope = (s.c_2) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                f2.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when the flags masked with 17 equal 16 and x() allows
                 // it; any other flag pattern runs it.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -55,14 +59,14 @@ public final class ContentLambda implements e2.f {
                     o0.e_2 setHash = o0.f.f;
                     // The hash setter runs only on insert or when the stored value differs from
                     // hash.
-                    if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(hash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                         B.l_2.l(hash, composer, hash, setHash);
                     }
                     G.d_2.I(composer, o0.f.c, modifier);
                     n0_2.b("Bloqueios recentes", null, Z.t_2.c, g0.c_2.G(16), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     // The button content is the shared ComposableLambdaCache.clearButtonLambda; captured
                     // supplies only the click action.
-                    D.Z_2.d((e2.a_2) this.captured, null, false, null, null, null, null, null, null, ComposableLambdaCache.clearButtonLambda, composer, 805306368);
+                    D.Z_2.d((Function0) this.captured, null, false, null, null, null, null, null, null, ComposableLambdaCache.clearButtonLambda, composer, 805306368);
                     composer.p(true);
                 }
                 return unit;
@@ -70,7 +74,7 @@ public final class ContentLambda implements e2.f {
                 r.E_2 OutlinedButton = (r.E_2) obj;
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                f2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -81,7 +85,7 @@ public final class ContentLambda implements e2.f {
                 r.E_2 OutlinedButton2 = (r.E_2) obj;
                 G.p_2 composer3 = (G.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                f2.k_2.e(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {

@@ -1,6 +1,9 @@
 package app.actions;
 
-public final class ContentRecomposeWrapper implements e2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRecomposeWrapper implements Function2 {
     public final O.a_2 content;
     public final int changed;
 
@@ -19,6 +22,6 @@ public final class ContentRecomposeWrapper implements e2.e_2 {
         ((Integer) obj2).intValue();
         int flags = G.d_2.L(changed | 1);
         h2.a_2.e(this.content, composer, flags);
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

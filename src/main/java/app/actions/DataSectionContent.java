@@ -3,24 +3,30 @@ package app.actions;
 import D.n0_2;
 
 import G.q0;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
  * Kinds 0 and 1 draw an input field bound to a text state. Any other kind draws the "Dados" header
- * and two buttons. secondaryAction holds a G.f0_2 for the field kinds and an e2.a_2 for the button
+ * and two buttons. secondaryAction holds a G.f0_2 for the field kinds and an Function0 for the button
  * row, so the constructor used must match kind.
  */
-public final class DataSectionContent implements e2.f {
+public final class DataSectionContent implements Function3 {
     public final int kind;
     public final long color;
     public final long contentColor;
-    public final R1.c_2 primaryAction;
+    public final Function primaryAction;
     public final Object secondaryAction;
 
     /**
      * This constructor always sets kind 2, so invoke takes the button-row branch.
      */
-    public DataSectionContent(long color, long contentColor, e2.a_2 primaryAction, e2.a_2 secondaryAction) {
+    public DataSectionContent(long color, long contentColor, Function0 primaryAction, Function0 secondaryAction) {
         this.kind = 2;
         this.color = color;
         this.contentColor = contentColor;
@@ -30,9 +36,9 @@ public final class DataSectionContent implements e2.f {
 
     /**
      * This constructor is meant for kind 0 or 1. Any other kind sends invoke to the button branch,
-     * where both fields are cast to e2.a_2.
+     * where both fields are cast to Function0.
      */
-    public DataSectionContent(e2.c_2 onSubmit, long color, long contentColor, G.f0_2 textState, int kind) {
+    public DataSectionContent(Function1 onSubmit, long color, long contentColor, G.f0_2 textState, int kind) {
         this.kind = kind;
         this.primaryAction = onSubmit;
         this.color = color;
@@ -43,15 +49,15 @@ public final class DataSectionContent implements e2.f {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         G.Z_2 empty = G.l_2.a;
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondaryAction;
-        R1.c_2 primary = this.primaryAction;
+        Function primary = this.primaryAction;
         switch (this.kind) {
             case 0: {
                 s.c_2 itemScope = (s.c_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     G.f0_2 textState = (G.f0_2) secondary;
                     String text = (String) textState.getValue();
@@ -64,20 +70,20 @@ public final class DataSectionContent implements e2.f {
                         rememberedSetter = new TextStateSetter(textState, 0);
                         composer.Z(rememberedSetter);
                     }
-                    e2.c_2 onValueChange = (e2.c_2) rememberedSetter;
+                    Function1 onValueChange = (Function1) rememberedSetter;
                     // Each Q call in this block is matched by exactly one p(false). Keep them
                     // paired when adding or moving steps.
                     composer.p(false);
                     // Remembered submit handler, recreated when the callback changes.
                     composer.Q(1038666486);
-                    e2.c_2 onSubmit = (e2.c_2) primary;
+                    Function1 onSubmit = (Function1) primary;
                     boolean changed = composer.f(onSubmit);
                     Object rememberedFilter = composer.G();
                     if (changed || rememberedFilter == empty) {
                         rememberedFilter = new DecimalSeparatorFilter(onSubmit, textState, 0);
                         composer.Z(rememberedFilter);
                     }
-                    e2.c_2 filter = (e2.c_2) rememberedFilter;
+                    Function1 filter = (Function1) rememberedFilter;
                     composer.p(false);
                     z1.H_2.a(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
                 } else {
@@ -91,7 +97,7 @@ public final class DataSectionContent implements e2.f {
                 s.c_2 itemScope = (s.c_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     G.f0_2 textState = (G.f0_2) secondary;
                     String text = (String) textState.getValue();
@@ -101,17 +107,17 @@ public final class DataSectionContent implements e2.f {
                         rememberedSetter = new TextStateSetter(textState, 1);
                         composer.Z(rememberedSetter);
                     }
-                    e2.c_2 onValueChange = (e2.c_2) rememberedSetter;
+                    Function1 onValueChange = (Function1) rememberedSetter;
                     composer.p(false);
                     composer.Q(1038683032);
-                    e2.c_2 onSubmit = (e2.c_2) primary;
+                    Function1 onSubmit = (Function1) primary;
                     boolean changed = composer.f(onSubmit);
                     Object rememberedFilter = composer.G();
                     if (changed || rememberedFilter == empty) {
                         rememberedFilter = new DecimalSeparatorFilter(onSubmit, textState, 1);
                         composer.Z(rememberedFilter);
                     }
-                    e2.c_2 filter = (e2.c_2) rememberedFilter;
+                    Function1 filter = (Function1) rememberedFilter;
                     composer.p(false);
                     z1.H_2.a(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
                 } else {
@@ -123,7 +129,7 @@ public final class DataSectionContent implements e2.f {
                 r.t_2 columnScope = (r.t_2) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.k_2.e(columnScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     n0_2.b("Dados", null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     S.l_2 modifier = S.l_2.a;
@@ -150,7 +156,7 @@ public final class DataSectionContent implements e2.f {
                     o0.e_2 setKeyHash = o0.f.f;
                     // The key hash is rewritten only on insertion or when the stored value
                     // differs, so an unchanged hash causes no write.
-                    if (composer.O_3 || !f2.k_2.a(composer.G(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.I(composer, o0.f.c, materialized);
@@ -161,13 +167,13 @@ public final class DataSectionContent implements e2.f {
                     S.o_2 firstModifier = r.E_2.a();
                     O.a_2 firstLabel = ButtonLambdaCache.outlinedButtonLambda;
                     // The first button runs primaryAction and the second runs secondaryAction,
-                    // both cast to e2.a_2 here.
-                    D.Z_2.c((e2.a_2) primary, firstModifier, false, firstShape, firstColors, null, null, null, null, firstLabel, composer, 805306368, 484);
+                    // both cast to Function0 here.
+                    D.Z_2.c((Function0) primary, firstModifier, false, firstShape, firstColors, null, null, null, null, firstLabel, composer, 805306368, 484);
                     w.d_2 secondShape = w.e_2.a(spacing);
                     D.a_2 secondColors = D.b_2.c(contentColor, composer);
                     S.o_2 secondModifier = r.E_2.a();
                     O.a_2 secondLabel = ButtonLambdaCache.outlinedButtonAltLambda;
-                    D.Z_2.c((e2.a_2) secondary, secondModifier, false, secondShape, secondColors, null, null, null, null, secondLabel, composer, 805306368, 484);
+                    D.Z_2.c((Function0) secondary, secondModifier, false, secondShape, secondColors, null, null, null, null, secondLabel, composer, 805306368, 484);
                     // p(true) closes the row node opened by T(). Both button calls must stay
                     // between them.
                     composer.p(true);

@@ -1,15 +1,19 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text is handed on only when n2.l_2.l0 accepts it against "."; otherwise textState keeps the text
  * as typed.
  */
-public final class DecimalSeparatorFilter implements e2.c_2 {
+public final class DecimalSeparatorFilter implements Function1 {
     public final int kind;
-    public final e2.c_2 onSubmit;
+    public final Function1 onSubmit;
     public final G.f0_2 textState;
 
-    public DecimalSeparatorFilter(e2.c_2 onSubmit, G.f0_2 textState, int kind) {
+    public DecimalSeparatorFilter(Function1 onSubmit, G.f0_2 textState, int kind) {
         this.kind = kind;
         this.onSubmit = onSubmit;
         this.textState = textState;
@@ -21,21 +25,21 @@ public final class DecimalSeparatorFilter implements e2.c_2 {
         String it = (String) obj;
         switch (kind) {
             case 0:
-                f2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (n2.l_2.l0(it, ".")) {
                     // onSubmit runs before the clear, so a callback that reads textState still
                     // sees the submitted text.
                     this.onSubmit.invoke(it);
                     this.textState.setValue("");
                 }
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             default:
-                f2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (n2.l_2.l0(it, ".")) {
                     this.onSubmit.invoke(it);
                     this.textState.setValue("");
                 }
-                return R1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

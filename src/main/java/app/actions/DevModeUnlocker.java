@@ -7,12 +7,15 @@ import android.content.Context;
 import app.solvinix.FilterState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call adds one tap to tapCounter before the threshold check. The check reads devModeEnabled,
  * while the unlock writes FilterState.enabled and the preferences.
  */
-public final class DevModeUnlocker implements e2.a_2 {
+public final class DevModeUnlocker implements Function0 {
     public final Context context;
     public final j0_2 tapCounter;
     public final G.f0_2 devModeEnabled;
@@ -31,7 +34,7 @@ public final class DevModeUnlocker implements e2.a_2 {
         if (counter.f() >= 7 && !((Boolean) this.devModeEnabled.getValue()).booleanValue()) {
             MutableStateFlow mutableStateFlow = FilterState.enabled;
             Context context = this.context;
-            f2.k_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Boolean bool = Boolean.TRUE;
             // The flow is set before preferences are written, and apply() writes in the
             // background. Mode 0 is private to the app. The counter resets only on unlock, so
@@ -40,6 +43,6 @@ public final class DevModeUnlocker implements e2.a_2 {
             context.getSharedPreferences("guardinha_dev", 0).edit().putBoolean("dev_enabled", true).apply();
             counter.h(0);
         }
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

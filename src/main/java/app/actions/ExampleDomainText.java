@@ -1,8 +1,10 @@
 package app.actions;
 
 import D.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ExampleDomainText implements e2.e_2 {
+public final class ExampleDomainText implements Function2 {
     public final long color;
 
     public ExampleDomainText(long color) {
@@ -19,6 +21,6 @@ public final class ExampleDomainText implements e2.e_2 {
         } else {
             n0_2.b("ex: exemplo.com", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

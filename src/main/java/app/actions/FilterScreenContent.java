@@ -9,13 +9,18 @@ import io.bradafen.app.ui.MainActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Two-argument callback whose behaviour is fixed by kind. Kind 0 builds the screen body from
  * MainActivity's view model. Any other kind wraps a new kind-0 instance through O.b_2.b and hands
- * it to h2.a_2.e. Every path returns R1.o_2.a, including the skipped one.
+ * it to h2.a_2.e. Every path returns Unit.INSTANCE, including the skipped one.
  */
-public final class FilterScreenContent implements e2.e_2 {
+public final class FilterScreenContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -26,7 +31,7 @@ public final class FilterScreenContent implements e2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -79,7 +84,7 @@ public final class FilterScreenContent implements e2.e_2 {
                             permissionEffect = new VpnPermissionRequester(mainActivity, stateState, null);
                             composer.Z(permissionEffect);
                         }
-                        e2.e_2 permissionRequest = (e2.e_2) permissionEffect;
+                        Function2 permissionRequest = (Function2) permissionEffect;
                         composer.p(false);
                         G.M_2.b(composer, permissionRequest, permissionKey);
                         // settingsShown chooses between z1.H_2.g and h2.a_2.d. Each branch opens
@@ -107,31 +112,31 @@ public final class FilterScreenContent implements e2.e_2 {
                             if (changed || toggleAppWhitelistRef == empty) {
                                 // The first constructor argument equals the parameter count in the
                                 // JVM descriptor and must match the interface cast below: 2 with
-                                // e2.e_2, 1 with e2.c_2, 0 with e2.a_2. The name and descriptor
+                                // Function2, 1 with Function1, 0 with Function0. The name and descriptor
                                 // strings must match a MainViewModel method; here it is (String,
                                 // boolean) returning void.
                                 toggleAppWhitelistRef = new UiPairDispatcher(2, viewModel, MainViewModel.class, "toggleAppWhitelist",
                                         "toggleAppWhitelist(Ljava/lang/String;Z)V", 0, 0);
                                 composer.Z(toggleAppWhitelistRef);
                             }
-                            l2.d_2 toggleAppWhitelistFunction = (l2.d_2) toggleAppWhitelistRef;
+                            KFunction toggleAppWhitelistFunction = (KFunction) toggleAppWhitelistRef;
                             composer.p(false);
-                            e2.e_2 onToggleAppWhitelist = (e2.e_2) toggleAppWhitelistFunction;
+                            Function2 onToggleAppWhitelist = (Function2) toggleAppWhitelistFunction;
                             MainViewModel viewModel2 = mainActivity.getViewModel();
                             composer.Q(-1159995377);
                             boolean changed2 = composer.h(viewModel2);
                             Object addDomainWhitelistRef = composer.G();
                             if (changed2 || addDomainWhitelistRef == empty) {
                                 // Descriptor (Ljava/lang/String;)V means one String argument, so
-                                // arity 1 and the e2.c_2 cast below. The same shape is used for
+                                // arity 1 and the Function1 cast below. The same shape is used for
                                 // removeDomainWhitelist, addCustomRule and removeCustomRule.
                                 addDomainWhitelistRef = new UiActionDispatcher(1, viewModel2, MainViewModel.class, "addDomainWhitelist",
                                         "addDomainWhitelist(Ljava/lang/String;)V", 0, 2);
                                 composer.Z(addDomainWhitelistRef);
                             }
-                            l2.d_2 addDomainWhitelistFunction = (l2.d_2) addDomainWhitelistRef;
+                            KFunction addDomainWhitelistFunction = (KFunction) addDomainWhitelistRef;
                             composer.p(false);
-                            e2.c_2 onAddDomainWhitelist = (e2.c_2) addDomainWhitelistFunction;
+                            Function1 onAddDomainWhitelist = (Function1) addDomainWhitelistFunction;
                             MainViewModel viewModel3 = mainActivity.getViewModel();
                             composer.Q(-1159993070);
                             boolean changed3 = composer.h(viewModel3);
@@ -141,9 +146,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                         "removeDomainWhitelist(Ljava/lang/String;)V", 0, 3);
                                 composer.Z(removeDomainWhitelistRef);
                             }
-                            l2.d_2 removeDomainWhitelistFunction = (l2.d_2) removeDomainWhitelistRef;
+                            KFunction removeDomainWhitelistFunction = (KFunction) removeDomainWhitelistRef;
                             composer.p(false);
-                            e2.c_2 onRemoveDomainWhitelist = (e2.c_2) removeDomainWhitelistFunction;
+                            Function1 onRemoveDomainWhitelist = (Function1) removeDomainWhitelistFunction;
                             MainViewModel viewModel4 = mainActivity.getViewModel();
                             composer.Q(-1159990646);
                             boolean changed4 = composer.h(viewModel4);
@@ -153,9 +158,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                         "addCustomRule(Ljava/lang/String;)V", 0, 4);
                                 composer.Z(addCustomRuleRef);
                             }
-                            l2.d_2 addCustomRuleFunction = (l2.d_2) addCustomRuleRef;
+                            KFunction addCustomRuleFunction = (KFunction) addCustomRuleRef;
                             composer.p(false);
-                            e2.c_2 onAddCustomRule = (e2.c_2) addCustomRuleFunction;
+                            Function1 onAddCustomRule = (Function1) addCustomRuleFunction;
                             MainViewModel viewModel5 = mainActivity.getViewModel();
                             composer.Q(-1159988371);
                             boolean changed5 = composer.h(viewModel5);
@@ -165,35 +170,35 @@ public final class FilterScreenContent implements e2.e_2 {
                                         "removeCustomRule(Ljava/lang/String;)V", 0, 5);
                                 composer.Z(removeCustomRuleRef);
                             }
-                            l2.d_2 removeCustomRuleFunction = (l2.d_2) removeCustomRuleRef;
+                            KFunction removeCustomRuleFunction = (KFunction) removeCustomRuleRef;
                             composer.p(false);
-                            e2.c_2 onRemoveCustomRule = (e2.c_2) removeCustomRuleFunction;
+                            Function1 onRemoveCustomRule = (Function1) removeCustomRuleFunction;
                             MainViewModel viewModel6 = mainActivity.getViewModel();
                             composer.Q(-1159986358);
                             boolean changed6 = composer.h(viewModel6);
                             Object pauseBlockingRef = composer.G();
                             if (changed6 || pauseBlockingRef == empty) {
                                 // pauseBlocking takes a primitive long per (J)V. Through the
-                                // one-argument e2.c_2 it receives a boxed Long.
+                                // one-argument Function1 it receives a boxed Long.
                                 pauseBlockingRef = new UiActionDispatcher(1, viewModel6, MainViewModel.class, "pauseBlocking", "pauseBlocking(J)V", 0, 6);
                                 composer.Z(pauseBlockingRef);
                             }
-                            l2.d_2 pauseBlockingFunction = (l2.d_2) pauseBlockingRef;
+                            KFunction pauseBlockingFunction = (KFunction) pauseBlockingRef;
                             composer.p(false);
-                            e2.c_2 onPauseBlocking = (e2.c_2) pauseBlockingFunction;
+                            Function1 onPauseBlocking = (Function1) pauseBlockingFunction;
                             MainViewModel viewModel7 = mainActivity.getViewModel();
                             composer.Q(-1159984405);
                             boolean changed7 = composer.h(viewModel7);
                             Object resumeBlockingRef = composer.G();
                             if (changed7 || resumeBlockingRef == empty) {
                                 // resumeBlocking takes no arguments per ()V, so it uses
-                                // ActionInvoker with arity 0 and the e2.a_2 cast.
+                                // ActionInvoker with arity 0 and the Function0 cast.
                                 resumeBlockingRef = new ActionInvoker(0, viewModel7, MainViewModel.class, "resumeBlocking", "resumeBlocking()V", 0, 6);
                                 composer.Z(resumeBlockingRef);
                             }
-                            l2.d_2 resumeBlockingFunction = (l2.d_2) resumeBlockingRef;
+                            KFunction resumeBlockingFunction = (KFunction) resumeBlockingRef;
                             composer.p(false);
-                            e2.a_2 onResumeBlocking = (e2.a_2) resumeBlockingFunction;
+                            Function0 onResumeBlocking = (Function0) resumeBlockingFunction;
                             MainViewModel viewModel8 = mainActivity.getViewModel();
                             composer.Q(-1159982330);
                             boolean changed8 = composer.h(viewModel8);
@@ -204,9 +209,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                 selectDnsRef = new UiActionDispatcher(1, viewModel8, MainViewModel.class, "selectDns", "selectDns(I)V", 0, 7);
                                 composer.Z(selectDnsRef);
                             }
-                            l2.d_2 selectDnsFunction = (l2.d_2) selectDnsRef;
+                            KFunction selectDnsFunction = (KFunction) selectDnsRef;
                             composer.p(false);
-                            e2.c_2 onSelectDns = (e2.c_2) selectDnsFunction;
+                            Function1 onSelectDns = (Function1) selectDnsFunction;
                             MainViewModel viewModel9 = mainActivity.getViewModel();
                             composer.Q(-1159980146);
                             boolean changed9 = composer.h(viewModel9);
@@ -216,9 +221,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                         "setProtectionMode(Lio/bradafen/app/filter/ProtectionMode;)V", 0, 0);
                                 composer.Z(setProtectionModeRef);
                             }
-                            l2.d_2 setProtectionModeFunction = (l2.d_2) setProtectionModeRef;
+                            KFunction setProtectionModeFunction = (KFunction) setProtectionModeRef;
                             composer.p(false);
-                            e2.c_2 onSetProtectionMode = (e2.c_2) setProtectionModeFunction;
+                            Function1 onSetProtectionMode = (Function1) setProtectionModeFunction;
                             MainViewModel viewModel10 = mainActivity.getViewModel();
                             composer.Q(-1159978011);
                             boolean changed10 = composer.h(viewModel10);
@@ -228,9 +233,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                         "setTheme(Lio/bradafen/app/filter/AppTheme;)V", 0, 1);
                                 composer.Z(setThemeRef);
                             }
-                            l2.d_2 setThemeFunction = (l2.d_2) setThemeRef;
+                            KFunction setThemeFunction = (KFunction) setThemeRef;
                             composer.p(false);
-                            e2.c_2 onSetTheme = (e2.c_2) setThemeFunction;
+                            Function1 onSetTheme = (Function1) setThemeFunction;
                             MainViewModel viewModel11 = mainActivity.getViewModel();
                             composer.Q(-1159976023);
                             boolean changed11 = composer.h(viewModel11);
@@ -239,9 +244,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                 exportBackupRef = new ActionInvoker(0, viewModel11, MainViewModel.class, "exportBackup", "exportBackup()V", 0, 0);
                                 composer.Z(exportBackupRef);
                             }
-                            l2.d_2 exportBackupFunction = (l2.d_2) exportBackupRef;
+                            KFunction exportBackupFunction = (KFunction) exportBackupRef;
                             composer.p(false);
-                            e2.a_2 onExportBackup = (e2.a_2) exportBackupFunction;
+                            Function0 onExportBackup = (Function0) exportBackupFunction;
                             MainViewModel viewModel12 = mainActivity.getViewModel();
                             composer.Q(-1159974010);
                             boolean changed12 = composer.h(viewModel12);
@@ -250,9 +255,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                 exportLogRef = new ActionInvoker(0, viewModel12, MainViewModel.class, "exportLog", "exportLog()V", 0, 1);
                                 composer.Z(exportLogRef);
                             }
-                            l2.d_2 exportLogFunction = (l2.d_2) exportLogRef;
+                            KFunction exportLogFunction = (KFunction) exportLogRef;
                             composer.p(false);
-                            e2.a_2 onExportLog = (e2.a_2) exportLogFunction;
+                            Function0 onExportLog = (Function0) exportLogFunction;
                             composer.Q(-1159972246);
                             // The close action captures only settingsShown, which keeps its
                             // identity across passes. It therefore has no h() check: it is created
@@ -262,7 +267,7 @@ public final class FilterScreenContent implements e2.e_2 {
                                 closeSettingsRef = new SetFlagAction(settingsShown, 0);
                                 composer.Z(closeSettingsRef);
                             }
-                            e2.a_2 onCloseSettings = (e2.a_2) closeSettingsRef;
+                            Function0 onCloseSettings = (Function0) closeSettingsRef;
                             composer.p(false);
                             // Arguments are positional: seven state values, thirteen callbacks,
                             // the composer, then two int flags. Swapping two callbacks of the same
@@ -286,13 +291,13 @@ public final class FilterScreenContent implements e2.e_2 {
                             if (changed || toggleVpnRef == empty) {
                                 // Same rebuild rule as the settings callbacks: toggleVpn,
                                 // checkForUpdates, clearBlockLog and downloadAppUpdate all take no
-                                // arguments and are cast to e2.a_2.
+                                // arguments and are cast to Function0.
                                 toggleVpnRef = new ActionInvoker(0, viewModel, MainViewModel.class, "toggleVpn", "toggleVpn()V", 0, 2);
                                 composer.Z(toggleVpnRef);
                             }
-                            l2.d_2 toggleVpnFunction = (l2.d_2) toggleVpnRef;
+                            KFunction toggleVpnFunction = (KFunction) toggleVpnRef;
                             composer.p(false);
-                            e2.a_2 onToggleVpn = (e2.a_2) toggleVpnFunction;
+                            Function0 onToggleVpn = (Function0) toggleVpnFunction;
                             MainViewModel viewModel2 = mainActivity.getViewModel();
                             composer.Q(-1159961076);
                             boolean changed2 = composer.h(viewModel2);
@@ -301,9 +306,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                 checkForUpdatesRef = new ActionInvoker(0, viewModel2, MainViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 3);
                                 composer.Z(checkForUpdatesRef);
                             }
-                            l2.d_2 checkForUpdatesFunction = (l2.d_2) checkForUpdatesRef;
+                            KFunction checkForUpdatesFunction = (KFunction) checkForUpdatesRef;
                             composer.p(false);
-                            e2.a_2 onCheckForUpdates = (e2.a_2) checkForUpdatesFunction;
+                            Function0 onCheckForUpdates = (Function0) checkForUpdatesFunction;
                             MainViewModel viewModel3 = mainActivity.getViewModel();
                             composer.Q(-1159958998);
                             boolean changed3 = composer.h(viewModel3);
@@ -312,9 +317,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                 clearBlockLogRef = new ActionInvoker(0, viewModel3, MainViewModel.class, "clearBlockLog", "clearBlockLog()V", 0, 4);
                                 composer.Z(clearBlockLogRef);
                             }
-                            l2.d_2 clearBlockLogFunction = (l2.d_2) clearBlockLogRef;
+                            KFunction clearBlockLogFunction = (KFunction) clearBlockLogRef;
                             composer.p(false);
-                            e2.a_2 onClearBlockLog = (e2.a_2) clearBlockLogFunction;
+                            Function0 onClearBlockLog = (Function0) clearBlockLogFunction;
                             MainViewModel viewModel4 = mainActivity.getViewModel();
                             composer.Q(-1159956786);
                             boolean changed4 = composer.h(viewModel4);
@@ -323,9 +328,9 @@ public final class FilterScreenContent implements e2.e_2 {
                                 downloadAppUpdateRef = new ActionInvoker(0, viewModel4, MainViewModel.class, "downloadAppUpdate", "downloadAppUpdate()V", 0, 5);
                                 composer.Z(downloadAppUpdateRef);
                             }
-                            l2.d_2 downloadAppUpdateFunction = (l2.d_2) downloadAppUpdateRef;
+                            KFunction downloadAppUpdateFunction = (KFunction) downloadAppUpdateRef;
                             composer.p(false);
-                            e2.a_2 onDownloadAppUpdate = (e2.a_2) downloadAppUpdateFunction;
+                            Function0 onDownloadAppUpdate = (Function0) downloadAppUpdateFunction;
                             composer.Q(-1159954519);
                             // The open action shares the settingsShown holder with the close
                             // action and differs only by the second argument, 1 instead of 0. It
@@ -335,7 +340,7 @@ public final class FilterScreenContent implements e2.e_2 {
                                 openSettingsRef = new SetFlagAction(settingsShown, 1);
                                 composer.Z(openSettingsRef);
                             }
-                            e2.a_2 onOpenSettings = (e2.a_2) openSettingsRef;
+                            Function0 onOpenSettings = (Function0) openSettingsRef;
                             composer.p(false);
                             // Positional call: three state values, five callbacks ending with the
                             // open action, the composer and one int flag. ScreenBodyContent

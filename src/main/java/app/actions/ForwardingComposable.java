@@ -1,14 +1,18 @@
 package app.actions;
 
-public final class ForwardingComposable implements e2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ForwardingComposable implements Function2 {
     public final String label;
     public final long containerColor;
     public final long contentColor;
     public final long accentColor;
-    public final e2.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public ForwardingComposable(String label, long containerColor, long contentColor, long accentColor, e2.a_2 onClick, int changedFlags) {
+    public ForwardingComposable(String label, long containerColor, long contentColor, long accentColor, Function0 onClick, int changedFlags) {
         this.label = label;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -25,6 +29,6 @@ public final class ForwardingComposable implements e2.e_2 {
         // everything is passed to H_2.b.
         int changed = G.d_2.L(this.changedFlags | 1);
         z1.H_2.b(this.label, this.containerColor, this.contentColor, this.accentColor, this.onClick, composer, changed);
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.actions;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexAccessor extends f2.l_2 implements e2.c_2 {
+public final class IndexAccessor extends Lambda implements Function1 {
     public final int variant;
     public final List items;
 

@@ -3,8 +3,11 @@ package app.actions;
 import java.util.List;
 
 import app.solvinix.BlockEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemContent extends f2.l_2 implements e2.g_2 {
+public final class IndexedItemContent extends Lambda implements Function4 {
     public final List entries;
     public final long color;
 
@@ -15,7 +18,7 @@ public final class IndexedItemContent extends f2.l_2 implements e2.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flag;
         s.c_2 items = (s.c_2) obj;
         int intValue = ((Number) obj2).intValue();
@@ -49,6 +52,6 @@ public final class IndexedItemContent extends f2.l_2 implements e2.g_2 {
             h2.a_2.a(entry, this.color, composer, 48);
             composer.p(false);
         }
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.actions;
 
 import app.solvinix.ProtectionMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants pass mode to callback and return the shared unit value, so the row and the radio
  * button act alike.
  */
-public final class ItemAction implements e2.a_2 {
+public final class ItemAction implements Function0 {
     public final int variant;
-    public final e2.c_2 callback;
+    public final Function1 callback;
     public final ProtectionMode mode;
 
-    public ItemAction(e2.c_2 callback, ProtectionMode mode, int variant) {
+    public ItemAction(Function1 callback, ProtectionMode mode, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.mode = mode;
@@ -19,7 +22,7 @@ public final class ItemAction implements e2.a_2 {
 
     @Override
     public final Object invoke() {
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.mode);

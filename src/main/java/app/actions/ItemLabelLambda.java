@@ -1,10 +1,10 @@
 package app.actions;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.Slots;
 

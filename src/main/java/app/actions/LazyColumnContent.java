@@ -8,48 +8,53 @@ import java.util.Set;
 
 import app.solvinix.ProtectionMode;
 import app.solvinix.ThemeMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn. The header, status and tab row always come first, then the items chosen by
  * the selected tab.
  */
-public final class LazyColumnContent implements e2.c_2 {
+public final class LazyColumnContent implements Function1 {
     public final ArrayList tabOneItems;
     public final Set tabTwoItems;
     public final Set tabThreeItems;
-    public final e2.a_2 onHeaderAction;
+    public final Function0 onHeaderAction;
     public final long secondaryColor;
     public final long textColor;
     public final long primaryColor;
     public final boolean enabled;
     public final int count;
     public final long accentColor;
-    public final e2.a_2 onStatusAction;
+    public final Function0 onStatusAction;
     public final long surfaceColor;
     public final long mutedColor;
-    public final e2.c_2 onStatusChange;
+    public final Function1 onStatusChange;
     public final List tabs;
     public final j0_2 selectedTab;
-    public final e2.c_2 onModeChange;
+    public final Function1 onModeChange;
     public final ProtectionMode protectionMode;
-    public final e2.c_2 onOptionChange;
+    public final Function1 onOptionChange;
     public final int optionIndex;
     public final ThemeMode themeMode;
-    public final e2.c_2 onThemeChange;
-    public final e2.a_2 onFirstAction;
-    public final e2.a_2 onSecondAction;
-    public final e2.e_2 onEntryAction;
-    public final e2.c_2 onTabTwoInput;
+    public final Function1 onThemeChange;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function2 onEntryAction;
+    public final Function1 onTabTwoInput;
     public final G.f0_2 tabTwoInputState;
-    public final e2.c_2 onTabTwoItemAction;
-    public final e2.c_2 onTabThreeInput;
+    public final Function1 onTabTwoItemAction;
+    public final Function1 onTabThreeInput;
     public final G.f0_2 tabThreeInputState;
-    public final e2.c_2 onTabThreeItemAction;
+    public final Function1 onTabThreeItemAction;
 
     /**
      * Only stores the values; the selected tab is read from selectedTab each time invoke runs.
      */
-    public LazyColumnContent(ArrayList tabOneItems, Set tabTwoItems, Set tabThreeItems, e2.a_2 onHeaderAction, long secondaryColor, long textColor, long primaryColor, boolean enabled, int count, long accentColor, e2.a_2 onStatusAction, long surfaceColor, long mutedColor, e2.c_2 onStatusChange, List tabs, j0_2 selectedTab, e2.c_2 onModeChange, ProtectionMode protectionMode, e2.c_2 onOptionChange, int optionIndex, ThemeMode themeMode, e2.c_2 onThemeChange, e2.a_2 onFirstAction, e2.a_2 onSecondAction, e2.e_2 onEntryAction, e2.c_2 onTabTwoInput, G.f0_2 tabTwoInputState, e2.c_2 onTabTwoItemAction, e2.c_2 onTabThreeInput, G.f0_2 tabThreeInputState, e2.c_2 onTabThreeItemAction) {
+    public LazyColumnContent(ArrayList tabOneItems, Set tabTwoItems, Set tabThreeItems, Function0 onHeaderAction, long secondaryColor, long textColor, long primaryColor, boolean enabled, int count, long accentColor, Function0 onStatusAction, long surfaceColor, long mutedColor, Function1 onStatusChange, List tabs, j0_2 selectedTab, Function1 onModeChange, ProtectionMode protectionMode, Function1 onOptionChange, int optionIndex, ThemeMode themeMode, Function1 onThemeChange, Function0 onFirstAction, Function0 onSecondAction, Function2 onEntryAction, Function1 onTabTwoInput, G.f0_2 tabTwoInputState, Function1 onTabTwoItemAction, Function1 onTabThreeInput, G.f0_2 tabThreeInputState, Function1 onTabThreeItemAction) {
         this.tabOneItems = tabOneItems;
         this.tabTwoItems = tabTwoItems;
         this.tabThreeItems = tabThreeItems;
@@ -86,7 +91,7 @@ public final class LazyColumnContent implements e2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         s.f LazyColumn = (s.f) obj;
-        f2.k_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ServerEntryItem header = new ServerEntryItem(this.onHeaderAction, this.secondaryColor, this.textColor, 1);
         // Each fixed item gets its own integer key. The three list branches share -632812321
         // because only one branch runs per call.
@@ -166,6 +171,6 @@ public final class LazyColumnContent implements e2.c_2 {
             AboutItemLambda footer = new AboutItemLambda(this.primaryColor, this.secondaryColor, this.textColor, this.mutedColor);
             s.f.a(LazyColumn, new O.a_2(true, 456392698, footer));
         }
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,28 +6,32 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn scope in a fixed order, and sections added earlier appear above later ones.
  * Two sections depend on the state, and the block-log part appears only for a non-empty items
  * list.
  */
-public final class LazyListBuilder implements e2.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final ProtectionState state;
     public final List items;
-    public final e2.a_2 header;
+    public final Function0 header;
     public final long color;
     public final Z0_2 itemsState;
     public final Z0_2 selectedState;
-    public final e2.a_2 footer;
+    public final Function0 footer;
     public final int count;
     public final long backgroundColor;
-    public final e2.a_2 emptyContent;
+    public final Function0 emptyContent;
     public final long tint;
-    public final e2.a_2 trailing;
-    public final e2.a_2 bottom;
+    public final Function0 trailing;
+    public final Function0 bottom;
 
-    public LazyListBuilder(ProtectionState protectionState, List list, e2.a_2 header, long j, Z0_2 itemsState, Z0_2 selectedState, e2.a_2 footer, int i, long j2, e2.a_2 emptyContent, long j3, e2.a_2 trailing, e2.a_2 bottom) {
+    public LazyListBuilder(ProtectionState protectionState, List list, Function0 header, long j, Z0_2 itemsState, Z0_2 selectedState, Function0 footer, int i, long j2, Function0 emptyContent, long j3, Function0 trailing, Function0 bottom) {
         this.state = protectionState;
         this.items = list;
         this.header = header;
@@ -46,12 +50,12 @@ public final class LazyListBuilder implements e2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         s.f scope = (s.f) obj;
-        f2.k_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         StatusPanelContent statusPanelContent = new StatusPanelContent(2, this.color, this.header);
         s.f.a(scope, new O.a_2(true, 1434582755, statusPanelContent));
         Z0_2 itemsState = this.itemsState;
         Z0_2 selectedState = this.selectedState;
-        e2.a_2 footer = this.footer;
+        Function0 footer = this.footer;
         ProtectionState protectionState = this.state;
         RulesHeaderItem rulesHeaderItem = new RulesHeaderItem(itemsState, selectedState, footer, protectionState);
         s.f.a(scope, new O.a_2(true, 1228558284, rulesHeaderItem));
@@ -76,7 +80,7 @@ public final class LazyListBuilder implements e2.c_2 {
         if (!list.isEmpty()) {
             ContentLambda contentLambda = new ContentLambda(0, this.bottom);
             s.f.a(scope, new O.a_2(true, 417803696, contentLambda));
-            f2.k_2.e(list, "<this>");
+            Intrinsics.checkNotNullParameter(list, "<this>");
             // At most the first 50 entries are listed
             List shownItems;
             // Since a List is always a Collection, only size decides the path. With 120 entries,
@@ -107,6 +111,6 @@ public final class LazyListBuilder implements e2.c_2 {
             I1.m_2 interval = new I1.m_2(keyFactory, indexAccessor, itemContent);
             scope.a.a(size, interval);
         }
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

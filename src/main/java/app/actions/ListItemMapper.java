@@ -1,13 +1,15 @@
 package app.actions;
 
 import app.solvinix.BlockEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
  * One-argument mapper selected by kind. Kinds 0 and 1 require a BlockEntry and kind 2 an AppInfo;
  * kind 3 ignores its argument and every other kind tells whether it is null.
  */
-public final class ListItemMapper implements e2.c_2 {
+public final class ListItemMapper implements Function1 {
     public final int kind;
 
     public ListItemMapper(int i) {
@@ -20,13 +22,13 @@ public final class ListItemMapper implements e2.c_2 {
             case 0:
                 {
                     BlockEntry blockEntry = (BlockEntry) obj;
-                    f2.k_2.e(blockEntry, "it");
+                    Intrinsics.checkNotNullParameter(blockEntry, "it");
                     return blockEntry.domain;
                 }
             case 1:
                 {
                     BlockEntry blockEntry = (BlockEntry) obj;
-                    f2.k_2.e(blockEntry, "it");
+                    Intrinsics.checkNotNullParameter(blockEntry, "it");
                     // The count goes after the domain. For example, domain a.b with count 3 gives
                     // "a.b (3x)".
                     return blockEntry.domain + " (" + blockEntry.count + "x)";
@@ -34,11 +36,11 @@ public final class ListItemMapper implements e2.c_2 {
             case 2:
                 {
                     AppInfo appInfo = (AppInfo) obj;
-                    f2.k_2.e(appInfo, "it");
+                    Intrinsics.checkNotNullParameter(appInfo, "it");
                     return appInfo.packageName;
                 }
             case 3:
-                f2.k_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return e.f.d.invoke();
             default:
                 // Kind 4 returns a Boolean that is true only for null input.

@@ -1,8 +1,8 @@
 package app.actions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.RectUtils;
-import lang.Unit;
+import kotlin.Unit;
 import material.Texts;
 import runtime.ComposeContext;
 import units.TextUnits;

@@ -1,10 +1,14 @@
 package app.actions;
 
-public final class MinutesCallback implements e2.a_2 {
-    public final e2.c_2 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class MinutesCallback implements Function0 {
+    public final Function1 callback;
     public final long minutes;
 
-    public MinutesCallback(long minutes, e2.c_2 callback) {
+    public MinutesCallback(long minutes, Function1 callback) {
         this.minutes = minutes;
         this.callback = callback;
     }
@@ -14,6 +18,6 @@ public final class MinutesCallback implements e2.a_2 {
         // Minutes to milliseconds.
         Long ms = this.minutes * 60 * 1000;
         this.callback.invoke(ms);
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,28 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Wraps PausedSectionContent inside a SectionCard. color goes to the card, and every other field
  * is passed on to the content.
  */
-public final class PausedItemContent implements e2.f {
-    public final e2.a_2 action;
+public final class PausedItemContent implements Function3 {
+    public final Function0 action;
     public final long color;
     public final long containerColor;
     public final long contentColor;
     public final int flags;
     public final long iconColor;
     public final long textColor;
-    public final e2.c_2 onChange;
+    public final Function1 onChange;
     public final boolean paused;
 
-    public PausedItemContent(long color, long textColor, boolean paused, int flags, long iconColor, e2.a_2 action, long containerColor, long contentColor, e2.c_2 onChange) {
+    public PausedItemContent(long color, long textColor, boolean paused, int flags, long iconColor, Function0 action, long containerColor, long contentColor, Function1 onChange) {
         this.color = color;
         this.textColor = textColor;
         this.paused = paused;
@@ -33,7 +39,7 @@ public final class PausedItemContent implements e2.f {
         s.c_2 itemScope = (s.c_2) receiver;
         G.p_2 composer = (G.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        f2.k_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) != 16 || !composer.x()) {
             // The arguments are remapped on the way in. textColor becomes the content color, and
             // flags becomes pauseMinutes, shown as a minute count. iconColor becomes pauseColor,
@@ -43,6 +49,6 @@ public final class PausedItemContent implements e2.f {
         } else {
             composer.L();
         }
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

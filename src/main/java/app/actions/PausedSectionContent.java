@@ -6,23 +6,28 @@ import G.q0;
 
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a section card. It draws a title from a resource, then one of two things. When paused,
  * it shows the remaining minutes and one full-width button. Otherwise it shows a row of 5 min, 15
  * min and 1h buttons.
  */
-public final class PausedSectionContent implements e2.f {
-    public final e2.a_2 action;
+public final class PausedSectionContent implements Function3 {
+    public final Function0 action;
     public final long buttonColor;
     public final long color;
     public final boolean paused;
     public final int pauseMinutes;
     public final long pauseColor;
     public final long selectedColor;
-    public final e2.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public PausedSectionContent(long color, boolean paused, int pauseMinutes, long pauseColor, e2.a_2 action, long buttonColor, long selectedColor, e2.c_2 onSelect) {
+    public PausedSectionContent(long color, boolean paused, int pauseMinutes, long pauseColor, Function0 action, long buttonColor, long selectedColor, Function1 onSelect) {
         this.color = color;
         this.paused = paused;
         this.pauseMinutes = pauseMinutes;
@@ -38,7 +43,7 @@ public final class PausedSectionContent implements e2.f {
         r.t_2 columnScope = (r.t_2) receiver;
         G.p_2 composer = (G.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        f2.k_2.e(columnScope, "$this$SectionCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
         if ((intValue & 17) != 16 || !composer.x()) {
             n0_2.b(A1.B_2.e0(2131558487, composer), null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             S.l_2 modifier = S.l_2.a;
@@ -78,7 +83,7 @@ public final class PausedSectionContent implements e2.f {
                 G.d_2.I(composer, o0.f.e, measurePolicy);
                 G.d_2.I(composer, o0.f.d, locals);
                 o0.e_2 setKeyHash = o0.f.f;
-                if (composer.O_3 || !f2.k_2.a(composer.G(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 G.d_2.I(composer, o0.f.c, materialized);
@@ -94,7 +99,7 @@ public final class PausedSectionContent implements e2.f {
                     S.o_2 buttonModifier = r.E_2.a();
                     // Remembered click handler, recreated when the callback or duration changes.
                     composer.Q(-621085550);
-                    e2.c_2 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     // The non-short-circuit | makes both f and e run on every pass, even when the
                     // first already reports a change.
                     boolean changed = composer.f(onSelect) | composer.e(longValue);
@@ -103,7 +108,7 @@ public final class PausedSectionContent implements e2.f {
                         remembered = new MinutesCallback(longValue, onSelect);
                         composer.Z(remembered);
                     }
-                    e2.a_2 onClick = (e2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     D.Z_2.c(onClick, buttonModifier, false, shape, colors, null, null, null, null, O.b_2.b(-1321775573, new ContentLambda(1, label), composer), composer, 805306368, 484);
                 }
@@ -116,6 +121,6 @@ public final class PausedSectionContent implements e2.f {
         } else {
             composer.L();
         }
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,22 @@ import G.Z0_2;
 import G.q0;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The header is a 180-size box, scaled by alphaState and filled with a gradient from colorState at
  * 0.2 alpha to Z.t_2.f. It holds a 140-size button whose content is RulesToggleContent kind 0.
  */
-public final class RulesHeaderItem implements e2.f {
+public final class RulesHeaderItem implements Function3 {
     public final Z0_2 alphaState;
     public final Z0_2 colorState;
-    public final e2.a_2 onClick;
+    public final Function0 onClick;
     public final ProtectionState rules;
 
-    public RulesHeaderItem(Z0_2 state, Z0_2 state2, e2.a_2 function0, ProtectionState protectionState) {
+    public RulesHeaderItem(Z0_2 state, Z0_2 state2, Function0 function0, ProtectionState protectionState) {
         this.alphaState = state;
         this.colorState = state2;
         this.onClick = function0;
@@ -62,7 +66,7 @@ public final class RulesHeaderItem implements e2.f {
             G.d_2.I(composer, o0.f.e, measurePolicy);
             G.d_2.I(composer, o0.f.d, localMap);
             o0.e_2 setCompositeKeyHash = o0.f.f;
-            if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.I(composer, o0.f.c, materialized);
@@ -77,6 +81,6 @@ public final class RulesHeaderItem implements e2.f {
             D.Z_2.a(this.onClick, buttonSize, false, shape, buttonColors, elevation, null, null, null, content, composer, 805306416, 452);
             composer.p(true);
         }
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

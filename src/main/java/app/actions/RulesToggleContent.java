@@ -3,13 +3,16 @@ package app.actions;
 import D.n0_2;
 
 import G.q0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the content: 0 draws the ON/OFF label pair from state.enabled, and any other value
  * draws the update banner with state.latestVersion. The constructor takes the state first and the
  * kind second.
  */
-public final class RulesToggleContent implements e2.f {
+public final class RulesToggleContent implements Function3 {
     public final int kind;
     public final ProtectionState state;
 
@@ -20,7 +23,7 @@ public final class RulesToggleContent implements e2.f {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         ProtectionState protectionState = this.state;
         G.p_2 composer = (G.p_2) obj2;
         switch (this.kind) {
@@ -54,7 +57,7 @@ public final class RulesToggleContent implements e2.f {
                 o0.e_2 setCompositeKeyHash = o0.f.f;
                 // compositeKeyHash is written when O_3 is set or when the value from composer.G()
                 // differs from the current hash.
-                if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                     B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 G.d_2.I(composer, o0.f.c, materialized);

@@ -1,19 +1,22 @@
 package app.actions;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays h2.a_2.d with the values captured at construction. obj2 is unboxed only for its cast,
  * which throws on null or a non-Integer. flags gets bit 0 set and passes through G.d_2.L.
  */
-public final class ScreenBodyContent implements e2.e_2 {
+public final class ScreenBodyContent implements Function2 {
     public final ProtectionState state;
 
     /**
      * The five callbacks are passed on positionally in this same order, so reordering parameters
      * here reorders them in the call.
      */
-    public ScreenBodyContent(ProtectionState state, List list, int i, e2.a_2 onAction, e2.a_2 onSelect, e2.a_2 onToggle, e2.a_2 onDismiss, e2.a_2 onConfirm, int i2) {
+    public ScreenBodyContent(ProtectionState state, List list, int i, Function0 onAction, Function0 onSelect, Function0 onToggle, Function0 onDismiss, Function0 onConfirm, int i2) {
         this.state = state;
         this.items = list;
         this.count = i;
@@ -26,11 +29,11 @@ public final class ScreenBodyContent implements e2.e_2 {
     }
 
     public final List items;
-    public final e2.a_2 onAction;
-    public final e2.a_2 onConfirm;
-    public final e2.a_2 onDismiss;
-    public final e2.a_2 onSelect;
-    public final e2.a_2 onToggle;
+    public final Function0 onAction;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onSelect;
+    public final Function0 onToggle;
     public final int count;
     public final int flags;
 
@@ -40,6 +43,6 @@ public final class ScreenBodyContent implements e2.e_2 {
         ((Integer) obj2).intValue();
         int changed = G.d_2.L(this.flags | 1);
         h2.a_2.d(this.state, this.items, this.count, this.onAction, this.onSelect, this.onToggle, this.onDismiss, this.onConfirm, composer, changed);
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,15 @@ import java.util.Set;
 
 import app.solvinix.ProtectionMode;
 import app.solvinix.ThemeMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: invoking it calls H_2.g again with the arguments captured here.
  */
-public final class ScreenComposable implements e2.e_2 {
+public final class ScreenComposable implements Function2 {
     public final Set firstItems;
     public final Set secondItems;
     public final Set thirdItems;
@@ -16,19 +20,19 @@ public final class ScreenComposable implements e2.e_2 {
     public final int optionIndex;
     public final ThemeMode themeMode;
     public final ProtectionMode protectionMode;
-    public final e2.e_2 onEntryAction;
-    public final e2.c_2 onModeChange;
-    public final e2.c_2 onOptionChange;
-    public final e2.c_2 onThemeChange;
-    public final e2.c_2 onFirstInputChange;
-    public final e2.c_2 onSecondInputChange;
-    public final e2.a_2 onHeaderAction;
-    public final e2.c_2 onStatusChange;
-    public final e2.c_2 onFirstItemAction;
-    public final e2.c_2 onSecondItemAction;
-    public final e2.a_2 onStatusAction;
-    public final e2.a_2 onFirstAction;
-    public final e2.a_2 onSecondAction;
+    public final Function2 onEntryAction;
+    public final Function1 onModeChange;
+    public final Function1 onOptionChange;
+    public final Function1 onThemeChange;
+    public final Function1 onFirstInputChange;
+    public final Function1 onSecondInputChange;
+    public final Function0 onHeaderAction;
+    public final Function1 onStatusChange;
+    public final Function1 onFirstItemAction;
+    public final Function1 onSecondItemAction;
+    public final Function0 onStatusAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -36,7 +40,7 @@ public final class ScreenComposable implements e2.e_2 {
      * Holds one H_2.g call's arguments; every field is final, so a restart always replays the same
      * values.
      */
-    public ScreenComposable(Set firstItems, Set secondItems, Set thirdItems, long color, int optionIndex, ThemeMode themeMode, ProtectionMode protectionMode, e2.e_2 onEntryAction, e2.c_2 onModeChange, e2.c_2 onOptionChange, e2.c_2 onThemeChange, e2.c_2 onFirstInputChange, e2.c_2 onSecondInputChange, e2.a_2 onHeaderAction, e2.c_2 onStatusChange, e2.c_2 onFirstItemAction, e2.c_2 onSecondItemAction, e2.a_2 onStatusAction, e2.a_2 onFirstAction, e2.a_2 onSecondAction, int changedFlags, int defaultFlags) {
+    public ScreenComposable(Set firstItems, Set secondItems, Set thirdItems, long color, int optionIndex, ThemeMode themeMode, ProtectionMode protectionMode, Function2 onEntryAction, Function1 onModeChange, Function1 onOptionChange, Function1 onThemeChange, Function1 onFirstInputChange, Function1 onSecondInputChange, Function0 onHeaderAction, Function1 onStatusChange, Function1 onFirstItemAction, Function1 onSecondItemAction, Function0 onStatusAction, Function0 onFirstAction, Function0 onSecondAction, int changedFlags, int defaultFlags) {
         this.firstItems = firstItems;
         this.secondItems = secondItems;
         this.thirdItems = thirdItems;
@@ -72,6 +76,6 @@ public final class ScreenComposable implements e2.e_2 {
         // Arguments must follow H_2.g's order exactly, with composer, changed and defaults last.
         // Swapping two same-typed callbacks still compiles but misroutes them.
         z1.H_2.g(this.firstItems, this.secondItems, this.thirdItems, this.color, this.optionIndex, this.themeMode, this.protectionMode, this.onEntryAction, this.onModeChange, this.onOptionChange, this.onThemeChange, this.onFirstInputChange, this.onSecondInputChange, this.onHeaderAction, this.onStatusChange, this.onFirstItemAction, this.onSecondItemAction, this.onStatusAction, this.onFirstAction, this.onSecondAction, composer, changed, defaults);
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

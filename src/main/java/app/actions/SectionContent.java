@@ -12,12 +12,17 @@ import app.ui.SectionCardKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of four section bodies chosen by variant. Each constructor fixes variant and decides
  * what data and state hold.
  */
-public final class SectionContent implements e2.f {
+public final class SectionContent implements Function3 {
     // Selects which composable body invoke() renders.
     public final int variant;
     public final long color;
@@ -25,8 +30,8 @@ public final class SectionContent implements e2.f {
     public final long unselectedColor;
     /**
      * data and state change type with variant: 0 holds a List of String labels and a j0_2, 1 an
-     * e2.c_2 and the current ProtectionMode, 2 the current SelectionOption and an e2.c_2, 3 two
-     * e2.a_2 callbacks. invoke casts them without checking, so a mismatch throws
+     * Function1 and the current ProtectionMode, 2 the current SelectionOption and an Function1, 3 two
+     * Function0 callbacks. invoke casts them without checking, so a mismatch throws
      * ClassCastException.
      */
     public final Object data;
@@ -36,7 +41,7 @@ public final class SectionContent implements e2.f {
      * Variant 3: data and state are the two toggle callbacks, passed on unchanged to
      * DataSectionContent.
      */
-    public SectionContent(long color, long selectedColor, long unselectedColor, e2.a_2 onManualSyncToggle, e2.a_2 onAutoSyncToggle) {
+    public SectionContent(long color, long selectedColor, long unselectedColor, Function0 onManualSyncToggle, Function0 onAutoSyncToggle) {
         this.variant = 3;
         this.color = color;
         this.selectedColor = selectedColor;
@@ -45,7 +50,7 @@ public final class SectionContent implements e2.f {
         this.state = onAutoSyncToggle;
     }
 
-    public SectionContent(long color, SelectionOption data, long selectedColor, long unselectedColor, e2.c_2 dataViewModel) {
+    public SectionContent(long color, SelectionOption data, long selectedColor, long unselectedColor, Function1 dataViewModel) {
         this.variant = 2;
         this.color = color;
         this.data = data;
@@ -54,7 +59,7 @@ public final class SectionContent implements e2.f {
         this.state = dataViewModel;
     }
 
-    public SectionContent(long color, e2.c_2 onStart, ProtectionMode currentMode, long selectedColor, long unselectedColor) {
+    public SectionContent(long color, Function1 onStart, ProtectionMode currentMode, long selectedColor, long unselectedColor) {
         this.variant = 1;
         this.color = color;
         this.data = onStart;
@@ -75,13 +80,13 @@ public final class SectionContent implements e2.f {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Every branch takes the same three arguments, the last a Number of change bits, and
-        // returns R1.o_2.a.
+        // returns Unit.INSTANCE.
         switch (this.variant) {
             case 0: {
                 s.c_2 item = (s.c_2) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                f2.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body runs when changed & 17 is not 16 or when composer.x() is false;
                 // otherwise composer.L() runs instead. Example: changed 16 gives 16 & 17 = 16, so
                 // x() decides; changed 17 always renders.
@@ -104,7 +109,7 @@ public final class SectionContent implements e2.f {
                     G.d_2.I(composer, o0.f.e, columnPolicy);
                     G.d_2.I(composer, o0.f.d, localMap);
                     o0.e_2 setKeyHash = o0.f.f;
-                    if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.I(composer, o0.f.c, columnModifier);
@@ -135,7 +140,7 @@ public final class SectionContent implements e2.f {
                             remembered = new ClickAction(index, listState);
                             composer.Z(remembered);
                         }
-                        e2.a_2 onClick = (e2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         // The row whose index equals listState.f() gets selectedColor at alpha
                         // 0.15f as background; every other row gets Z.t_2.f.
@@ -155,7 +160,7 @@ public final class SectionContent implements e2.f {
                         G.d_2.I(composer, o0.f.e, boxPolicy);
                         G.d_2.I(composer, o0.f.d, itemLocalMap);
                         o0.e_2 itemSetKeyHash = o0.f.f;
-                        if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(itemKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(itemKeyHash))) {
                             B.l_2.l(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                         }
                         G.d_2.I(composer, o0.f.c, itemMaterialized);
@@ -171,13 +176,13 @@ public final class SectionContent implements e2.f {
                 } else {
                     composer.L();
                 }
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.t_2 cardScope = (r.t_2) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                f2.k_2.e(cardScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
                 if ((changed & 17) != 16 || !composer.x()) {
                     n0_2.b("Modo de Protecao", null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
@@ -187,7 +192,7 @@ public final class SectionContent implements e2.f {
                     for (ProtectionMode mode : (Iterable<ProtectionMode>) ProtectionMode.entries) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(461266420);
-                        e2.c_2 onModeSelected = (e2.c_2) this.data;
+                        Function1 onModeSelected = (Function1) this.data;
                         // Rebuilt only when the callback or the mode changes, or when the slot
                         // holds G.l_2.a.
                         boolean rowChanged = composer.f(onModeSelected) | composer.f(mode);
@@ -196,7 +201,7 @@ public final class SectionContent implements e2.f {
                             rowRemembered = new ItemAction(onModeSelected, mode, 0);
                             composer.Z(rowRemembered);
                         }
-                        e2.a_2 onRowClick = (e2.a_2) rowRemembered;
+                        Function0 onRowClick = (Function0) rowRemembered;
                         composer.p(false);
                         S.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(fillWidth, false, null, onRowClick, 7), 0.0f, 6, 1);
                         S.f alignment = S.b_2.m;
@@ -217,7 +222,7 @@ public final class SectionContent implements e2.f {
                         o0.e_2 setLocalMap = o0.f.d;
                         G.d_2.I(composer, setLocalMap, localMap);
                         o0.e_2 setKeyHash = o0.f.f;
-                        if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                             B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                         }
                         o0.e_2 setModifier = o0.f.c;
@@ -231,7 +236,7 @@ public final class SectionContent implements e2.f {
                             radioRemembered = new ItemAction(onModeSelected, mode, 1);
                             composer.Z(radioRemembered);
                         }
-                        e2.a_2 onRadioClick = (e2.a_2) radioRemembered;
+                        Function0 onRadioClick = (Function0) radioRemembered;
                         composer.p(false);
                         D.X_2.a(selected, onRadioClick, null, false, D.Z_2.e(this.selectedColor, composer), null, composer, 0);
                         r.s_2 columnPolicy = r.q_2.a(S.b_2.n, composer, 0);
@@ -248,7 +253,7 @@ public final class SectionContent implements e2.f {
                         }
                         G.d_2.I(composer, setMeasurePolicy, columnPolicy);
                         G.d_2.I(composer, setLocalMap, columnLocalMap);
-                        if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
                             B.l_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         G.d_2.I(composer, setModifier, columnModifier);
@@ -277,13 +282,13 @@ public final class SectionContent implements e2.f {
                 } else {
                     composer.L();
                 }
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r.t_2 cardScope = (r.t_2) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                f2.k_2.e(cardScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
                 if ((changed & 17) != 16 || !composer.x()) {
                     n0_2.b(A1.B_2.e0(2131558501, composer), null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The value 8 sets the spacer height, the gap between buttons and the button
@@ -306,7 +311,7 @@ public final class SectionContent implements e2.f {
                     G.d_2.I(composer, o0.f.e, rowPolicy);
                     G.d_2.I(composer, o0.f.d, localMap);
                     o0.e_2 setKeyHash = o0.f.f;
-                    if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.I(composer, o0.f.c, rowModifier);
@@ -319,14 +324,14 @@ public final class SectionContent implements e2.f {
                         D.a_2 buttonColors = D.b_2.c((SelectionOption) this.data == option ? this.selectedColor : this.unselectedColor, composer);
                         S.o_2 buttonModifier = r.E_2.a();
                         composer.Q(-620948885);
-                        e2.c_2 onOptionSelected = (e2.c_2) this.state;
+                        Function1 onOptionSelected = (Function1) this.state;
                         boolean optionChanged = composer.f(onOptionSelected) | composer.f(option);
                         Object remembered = composer.G();
                         if (optionChanged || remembered == G.l_2.a) {
                             remembered = new ThunkAction(1, onOptionSelected, option);
                             composer.Z(remembered);
                         }
-                        e2.a_2 onClick = (e2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         D.Z_2.c(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, O.b_2.b(-281425732, new ContentLambda(2, option), composer), composer, 805306368, 484);
                     }
@@ -335,21 +340,21 @@ public final class SectionContent implements e2.f {
                 } else {
                     composer.L();
                 }
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.c_2 item = (s.c_2) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                f2.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // Variant 3 draws a SectionCard whose body is DataSectionContent, built from
                     // both colors and the two callbacks.
-                    SectionCardKt.SectionCard(this.color, O.b_2.b(1530747586, new DataSectionContent(this.selectedColor, this.unselectedColor, (e2.a_2) this.data, (e2.a_2) this.state), composer), composer, 48);
+                    SectionCardKt.SectionCard(this.color, O.b_2.b(1530747586, new DataSectionContent(this.selectedColor, this.unselectedColor, (Function0) this.data, (Function0) this.state), composer), composer, 48);
                 } else {
                     composer.L();
                 }
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,21 +3,25 @@ package app.actions;
 import app.solvinix.ProtectionMode;
 import app.model.SelectionOption;
 import app.ui.SectionCardKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a SectionContent in a SectionCard. Variant 0 shows the ProtectionMode choice and variant 1
  * the SelectionOption choice; mode holds the matching enum constant.
  */
-public final class SectionWrapper implements e2.f {
+public final class SectionWrapper implements Function3 {
     public final int variant;
     public final long color;
     public final long highlightColor;
     public final Enum mode;
-    public final e2.c_2 onSelect;
+    public final Function1 onSelect;
     public final long selectedColor;
     public final long textColor;
 
-    public SectionWrapper(long color, long selectedColor, SelectionOption currentMode, long textColor, long highlightColor, e2.c_2 onModeChange) {
+    public SectionWrapper(long color, long selectedColor, SelectionOption currentMode, long textColor, long highlightColor, Function1 onModeChange) {
         this.variant = 1;
         this.color = color;
         this.selectedColor = selectedColor;
@@ -27,7 +31,7 @@ public final class SectionWrapper implements e2.f {
         this.onSelect = onModeChange;
     }
 
-    public SectionWrapper(long color, long selectedColor, e2.c_2 intent, ProtectionMode mode, long textColor, long highlightColor) {
+    public SectionWrapper(long color, long selectedColor, Function1 intent, ProtectionMode mode, long textColor, long highlightColor) {
         this.variant = 0;
         this.color = color;
         this.selectedColor = selectedColor;
@@ -44,7 +48,7 @@ public final class SectionWrapper implements e2.f {
                 s.c_2 item = (s.c_2) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                f2.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // The colors shift one place: selectedColor becomes the body's main color,
                     // textColor its selected color and highlightColor its unselected color, while
@@ -54,13 +58,13 @@ public final class SectionWrapper implements e2.f {
                 } else {
                     composer.L();
                 }
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.c_2 item = (s.c_2) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                f2.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // Same color shift as variant 0. A mode that is not a SelectionOption throws
                     // ClassCastException here.
@@ -69,7 +73,7 @@ public final class SectionWrapper implements e2.f {
                 } else {
                     composer.L();
                 }
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

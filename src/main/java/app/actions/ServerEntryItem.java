@@ -3,13 +3,17 @@ package app.actions;
 import D.n0_2;
 
 import G.q0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
  * Kind 0 draws statusMessage from a ProtectionState payload. Any other kind casts payload to
- * e2.a_2 and draws a row with a D.Z_2.d button, a title in activeColor, and spacers.
+ * Function0 and draws a row with a D.Z_2.d button, a title in activeColor, and spacers.
  */
-public final class ServerEntryItem implements e2.f {
+public final class ServerEntryItem implements Function3 {
     public final int kind;
     public final long activeColor;
     public final long inactiveColor;
@@ -27,7 +31,7 @@ public final class ServerEntryItem implements e2.f {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         G.p_2 composer = (G.p_2) obj2;
         switch (this.kind) {
             case 0:
@@ -65,13 +69,13 @@ public final class ServerEntryItem implements e2.f {
                 G.d_2.I(composer, o0.f.e, measurePolicy);
                 G.d_2.I(composer, o0.f.d, localMap);
                 o0.e_2 setCompositeKeyHash = o0.f.f;
-                if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                     B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 G.d_2.I(composer, o0.f.c, materialized);
                 // The button content is ButtonLabelContent kind 1 drawn with inactiveColor, and
                 // payload is the click action.
-                D.Z_2.d((e2.a_2) this.payload, null, false, null, null, null, null, null, null, O.b_2.b(1900865195, new ButtonLabelContent(this.inactiveColor, 1), composer), composer, 805306368);
+                D.Z_2.d((Function0) this.payload, null, false, null, null, null, null, null, null, O.b_2.b(1900865195, new ButtonLabelContent(this.inactiveColor, 1), composer), composer, 805306368);
                 r.b_2.a(composer, r.E_2.a());
                 String title = A1.B_2.e0(2131558493, composer);
                 C0.k_2 titleWeight = C0.k_2.h;

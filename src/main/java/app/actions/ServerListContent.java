@@ -1,14 +1,14 @@
 package app.actions;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import graphics.ColorValues;
 import graphics.RectUtils;
-import internal.FunctionUtils;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.HorizontalArrangements;
@@ -125,7 +125,7 @@ public final class ServerListContent extends Lambda implements Function4 {
         NodeUpdater.set((ComposeContext) composer, setLocals, columnLocals);
         NodeSetter setId = NodeOps.SET_KEY_HASH;
         // The key hash is written only for a new node or when the remembered hash differs.
-        if (((ComposeContext) composer).inserting || !FunctionUtils.areEqual(((ComposeContext) composer).rememberedValue(), columnIndex)) {
+        if (((ComposeContext) composer).inserting || !Intrinsics.areEqual(((ComposeContext) composer).rememberedValue(), columnIndex)) {
             KeyHashUpdater.apply(columnIndex, (ComposeContext) composer, columnIndex, setId);
         }
         NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -144,7 +144,7 @@ public final class ServerListContent extends Lambda implements Function4 {
         }
         NodeUpdater.set((ComposeContext) composer, setFn, rowPolicy);
         NodeUpdater.set((ComposeContext) composer, setLocals, rowLocals);
-        if (((ComposeContext) composer).inserting || !FunctionUtils.areEqual(((ComposeContext) composer).rememberedValue(), rowIndex)) {
+        if (((ComposeContext) composer).inserting || !Intrinsics.areEqual(((ComposeContext) composer).rememberedValue(), rowIndex)) {
             KeyHashUpdater.apply(rowIndex, (ComposeContext) composer, rowIndex, setId);
         }
         NodeUpdater.set((ComposeContext) composer, setModifier, rowFinalModifier);

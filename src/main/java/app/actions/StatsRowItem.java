@@ -1,12 +1,15 @@
 package app.actions;
 
 import G.q0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
  * This is a row of three stat cards spaced 12 apart: rules, blocked and version.
  */
-public final class StatsRowItem implements e2.f {
+public final class StatsRowItem implements Function3 {
     public final int blockedCount;
     public final long blockedColor;
     public final ProtectionState rules;
@@ -42,7 +45,7 @@ public final class StatsRowItem implements e2.f {
             G.d_2.I(composer, o0.f.e, measurePolicy);
             G.d_2.I(composer, o0.f.d, localMap);
             o0.e_2 setCompositeKeyHash = o0.f.f;
-            if (composer.O_3 || !f2.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.I(composer, o0.f.c, materialized);
@@ -61,6 +64,6 @@ public final class StatsRowItem implements e2.f {
             h2.a_2.k("Versao", protectionState.version, versionModifier, 0L, composer, 6, 8);
             composer.p(true);
         }
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.actions;
 
-public final class StatusContent implements e2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StatusContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final S.o_2 icon;
@@ -28,6 +31,6 @@ public final class StatusContent implements e2.e_2 {
         ((Integer) obj2).intValue();
         int changedFlags = G.d_2.L(this.changed | 1);
         h2.a_2.k(this.title, this.subtitle, this.icon, this.color, composer, changedFlags, this.flags);
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

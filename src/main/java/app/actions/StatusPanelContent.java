@@ -13,13 +13,18 @@ import android.content.Context;
 import app.solvinix.FilterState;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the status line and kind 1 draws the update-button label, both casting payload to
- * ProtectionState. Any other kind draws the title block and casts payload to e2.a_2. A payload
+ * ProtectionState. Any other kind draws the title block and casts payload to Function0. A payload
  * that does not match its kind throws ClassCastException.
  */
-public final class StatusPanelContent implements e2.f {
+public final class StatusPanelContent implements Function3 {
     public final int kind;
     public final long tint;
     public final Object payload;
@@ -39,7 +44,7 @@ public final class StatusPanelContent implements e2.f {
         V1.j_2 coroutineContext = V1.j_2.c;
         G.Z_2 empty = G.l_2.a;
         S.l_2 companion = S.l_2.a;
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
@@ -96,14 +101,14 @@ public final class StatusPanelContent implements e2.f {
                 o0.e_2 setLocals = o0.f.d;
                 G.d_2.I(composer3, setLocals, localMap);
                 o0.e_2 setCompositeKeyHash = o0.f.f;
-                if (composer3.O_3 || !f2.k_2.a(composer3.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer3.O_3 || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(compositeKeyHash))) {
                     B.l_2.l(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                 }
                 o0.e_2 setModifier = o0.f.c;
                 G.d_2.I(composer3, setModifier, materialized);
                 S.o_2 alignedModifier = androidx.compose.foundation.layout.a_2.a.a(S.b_2.e);
                 O.a_2 content = ComposableLambdaCache.menuIconLambda;
-                D.Z_2.b((e2.a_2) payload, alignedModifier, false, null, null, content, composer3, 196608);
+                D.Z_2.b((Function0) payload, alignedModifier, false, null, null, content, composer3, 196608);
                 composer3.p(true);
                 // context is read once per pass. It feeds DevModeUnlocker and is one of the
                 // inputs that decide whether the click action is rebuilt.
@@ -140,7 +145,7 @@ public final class StatusPanelContent implements e2.f {
                     composer3.Z(collector);
                     collectorSlot = collector;
                 }
-                e2.e_2 collectBlock = (e2.e_2) collectorSlot;
+                Function2 collectBlock = (Function2) collectorSlot;
                 Object stateSlot = composer3.G();
                 // devModeState is created once from the first value read. Later passes do not
                 // rebuild it from the flow value.
@@ -158,7 +163,7 @@ public final class StatusPanelContent implements e2.f {
                     composer3.Z(effect);
                     effectSlot = effect;
                 }
-                G.M_2.c(stateFlow, coroutineContext, (e2.e_2) effectSlot, composer3);
+                G.M_2.c(stateFlow, coroutineContext, (Function2) effectSlot, composer3);
                 S.e_2 alignment = S.b_2.o;
                 r.a_2 arrangement = r.i_2.a;
                 r.s_2 titlePolicy = r.q_2.a(alignment, composer3, 48);
@@ -174,7 +179,7 @@ public final class StatusPanelContent implements e2.f {
                 }
                 G.d_2.I(composer3, setMeasurePolicy, titlePolicy);
                 G.d_2.I(composer3, setLocals, localMap2);
-                if (composer3.O_3 || !f2.k_2.a(composer3.G(), Integer.valueOf(compositeKeyHash2))) {
+                if (composer3.O_3 || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(compositeKeyHash2))) {
                     B.l_2.l(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                 }
                 G.d_2.I(composer3, setModifier, materialized2);
@@ -194,7 +199,7 @@ public final class StatusPanelContent implements e2.f {
                     clickSlot = new DevModeUnlocker(context, counterState, devModeState);
                     composer3.Z(clickSlot);
                 }
-                e2.a_2 onTitleClick = (e2.a_2) clickSlot;
+                Function0 onTitleClick = (Function0) clickSlot;
                 composer3.p(false);
                 n0_2.b(str, androidx.compose.foundation.a_2.e(companion, false, null, onTitleClick, 7), titleColor, titleSize, null, titleWeight, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer3, 12782592, 0, 130896);
                 n0_2.b("DNS", null, this.tint, g0.c_2.G(16), null, C0.k_2.h, null, g0.c_2.G(8), null, null, 0L, 0, false, 0, 0, null, null, composer3, 12782982, 0, 130898);

@@ -2,8 +2,11 @@ package app.actions;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StringFormatter implements e2.c_2 {
+public final class StringFormatter implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -18,13 +21,13 @@ public final class StringFormatter implements e2.c_2 {
         switch (this.variant) {
             case 0:
                 String it = (String) obj;
-                f2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Locale.ROOT keeps the lowering independent of the device locale, so the Turkish
                 // dotless-i rule never applies.
                 String lowerCase = it.toLowerCase(Locale.ROOT);
-                f2.k_2.d(lowerCase, "toLowerCase(...)");
-                ((e2.c_2) this.target).invoke(n2.l_2.B0(lowerCase).toString());
-                return R1.o_2.a;
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                ((Function1) this.target).invoke(n2.l_2.B0(lowerCase).toString());
+                return Unit.INSTANCE;
             case 1:
                 // The identity check prints a placeholder instead of formatting the collection
                 // into itself.
@@ -36,7 +39,7 @@ public final class StringFormatter implements e2.c_2 {
                 return text;
             default:
                 Map.Entry it2 = (Map.Entry) obj;
-                f2.k_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 S1.f map = (S1.f) this.target;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();

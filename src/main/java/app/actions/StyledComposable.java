@@ -1,14 +1,18 @@
 package app.actions;
 
-public final class StyledComposable implements e2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledComposable implements Function2 {
     public final String value;
-    public final e2.c_2 onValueChange;
-    public final e2.c_2 onDone;
+    public final Function1 onValueChange;
+    public final Function1 onDone;
     public final long textColor;
     public final long placeholderColor;
     public final int changedFlags;
 
-    public StyledComposable(String value, e2.c_2 onValueChange, e2.c_2 onDone, long textColor, long placeholderColor, int changedFlags) {
+    public StyledComposable(String value, Function1 onValueChange, Function1 onDone, long textColor, long placeholderColor, int changedFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onDone = onDone;
@@ -25,6 +29,6 @@ public final class StyledComposable implements e2.e_2 {
         // captured values go to H_2.a in order.
         int changed = G.d_2.L(this.changedFlags | 1);
         z1.H_2.a(this.value, this.onValueChange, this.onDone, this.textColor, this.placeholderColor, composer, changed);
-        return R1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

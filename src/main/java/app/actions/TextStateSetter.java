@@ -1,9 +1,13 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kind values take the same path: the incoming string replaces textState's value unchanged.
  */
-public final class TextStateSetter implements e2.c_2 {
+public final class TextStateSetter implements Function1 {
     public final int kind;
     public final G.f0_2 textState;
 
@@ -18,13 +22,13 @@ public final class TextStateSetter implements e2.c_2 {
         String it = (String) obj;
         switch (kind) {
             case 0:
-                f2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.textState.setValue(it);
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             default:
-                f2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.textState.setValue(it);
-                return R1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

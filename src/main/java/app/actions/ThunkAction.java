@@ -1,17 +1,20 @@
 package app.actions;
 
 import app.solvinix.ThemeMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls callback with the fixed argument. Variant 0 casts it to String and others to ThemeMode, so
  * a wrong type fails only when invoked.
  */
-public final class ThunkAction implements e2.a_2 {
+public final class ThunkAction implements Function0 {
     public final int variant;
-    public final e2.c_2 callback;
+    public final Function1 callback;
     public final Object argument;
 
-    public ThunkAction(int variant, e2.c_2 callback, Object argument) {
+    public ThunkAction(int variant, Function1 callback, Object argument) {
         this.variant = variant;
         this.callback = callback;
         this.argument = argument;
@@ -19,7 +22,7 @@ public final class ThunkAction implements e2.a_2 {
 
     @Override
     public final Object invoke() {
-        R1.o_2 unit = R1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.callback.invoke((String) this.argument);

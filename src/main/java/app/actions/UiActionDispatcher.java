@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One bound function reference per action. The kind field picks the branch, and the receiver's
  * type depends on that kind.
  */
-public final class UiActionDispatcher extends FunctionReference implements Function1, e2.c_2, l2.d_2 {
+public final class UiActionDispatcher extends FunctionReference implements Function1 {
     public final int kind;
 
     public UiActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

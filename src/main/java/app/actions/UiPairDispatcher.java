@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Two-argument counterpart of UiActionDispatcher: it toggles an app's whitelist entry.
  */
-public final class UiPairDispatcher extends FunctionReference implements Function2, e2.e_2, l2.d_2 {
+public final class UiPairDispatcher extends FunctionReference implements Function2 {
     public final int kind;
 
     public UiPairDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

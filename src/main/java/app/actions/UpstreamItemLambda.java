@@ -2,10 +2,10 @@ package app.actions;
 
 import collections.persistent.StateUtils;
 
-import functions.Function1;
-import functions.Function3;
-import internal.FunctionUtils;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import lazy.LazyItemContentScope;
 import runtime.ComposeContext;
 
@@ -39,7 +39,7 @@ public final class UpstreamItemLambda implements Function3 {
         LazyItemContentScope scope = (LazyItemContentScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int intValue = ((Number) obj3).intValue();
-        FunctionUtils.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skips only when the masked change bits equal 16 and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

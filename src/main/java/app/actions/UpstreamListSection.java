@@ -5,11 +5,11 @@ import app.solvinix.DnsProvider;
 import app.solvinix.DnsProviders;
 
 import collectionutil.CollectionChecks;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import internal.FunctionUtils;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.ColumnContentScope;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -70,7 +70,7 @@ public final class UpstreamListSection implements Function3 {
         ColumnContentScope scope = (ColumnContentScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int intValue = ((Number) obj3).intValue();
-        FunctionUtils.checkNotNullParameter(scope, "$this$SectionCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
         // Skips only when the masked change bits equal 16 and the composer allows skipping; any
         // other value redraws the whole list.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -127,7 +127,7 @@ public final class UpstreamListSection implements Function3 {
                 NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                 // The key hash is written only for a new node or when the remembered hash differs.
-                if (composer.inserting || !FunctionUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowFinalModifier);
@@ -156,7 +156,7 @@ public final class UpstreamListSection implements Function3 {
                 }
                 NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                 NodeUpdater.set(composer, NodeOps.SET_LOCALS, columnLocals);
-                if (composer.inserting || !FunctionUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, NodeOps.SET_MODIFIER, columnFinalModifier);

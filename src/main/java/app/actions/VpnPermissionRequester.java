@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that either asks the user for VPN consent or, when consent is already held,
  * starts the VPN directly. It does nothing unless the state's requestVpnPermission flag is set.
  */
-public final class VpnPermissionRequester extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object>, e2.e_2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class VpnPermissionRequester extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     public final StateSource state;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameKey {
     public final String value;
@@ -14,7 +14,7 @@ public final class NameKey {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof NameKey) && k_2.a(this.value, ((NameKey) obj).value);
+        return (obj instanceof NameKey) && Intrinsics.areEqual(this.value, ((NameKey) obj).value);
     }
 
     @Override

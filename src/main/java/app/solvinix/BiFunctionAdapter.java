@@ -1,6 +1,6 @@
 package app.solvinix;
 
-import e2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.function.BiFunction;
 
@@ -10,10 +10,10 @@ import java.util.function.BiFunction;
  * ClassCastException.
  */
 public final class BiFunctionAdapter implements BiFunction {
-    public final e_2 function;
+    public final Function2 function;
     public final int kind;
 
-    public BiFunctionAdapter(e_2 function, int kind) {
+    public BiFunctionAdapter(Function2 function, int kind) {
         super();
         this.kind = kind;
         this.function = function;

@@ -1,7 +1,7 @@
 package app.solvinix;
 
 import B.l_2;
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a blocked domain. A new count or time needs a new instance, as BlockLog
@@ -34,7 +34,7 @@ public final class BlockEntry {
         BlockEntry other2 = (BlockEntry) other;
         String s = this.domain;
         String s2 = other2.domain;
-        if (!k_2.a(s, s2)) {
+        if (!Intrinsics.areEqual(s, s2)) {
             return false;
         }
         if (timestamp != other2.timestamp) {

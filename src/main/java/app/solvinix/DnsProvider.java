@@ -1,6 +1,6 @@
 package app.solvinix;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable name plus primary and secondary server addresses.
@@ -31,13 +31,13 @@ public final class DnsProvider {
         DnsProvider other2 = (DnsProvider) other;
         String s = this.name;
         String s2 = other2.name;
-        if (!k_2.a(s, s2)) {
+        if (!Intrinsics.areEqual(s, s2)) {
             return false;
         }
-        if (!k_2.a(primary, other2.primary)) {
+        if (!Intrinsics.areEqual(primary, other2.primary)) {
             return false;
         }
-        return k_2.a(secondary, other2.secondary);
+        return Intrinsics.areEqual(secondary, other2.secondary);
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import n2.l_2;
 
 public abstract class DomainWhitelist {
@@ -32,7 +32,7 @@ public abstract class DomainWhitelist {
      */
     public static boolean isWhitelisted(String domain) {
         String lowerCase = domain.toLowerCase(Locale.ROOT);
-        k_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String s = l_2.C0(lowerCase, '.');
         Iterable set = (Iterable) domains.getValue();
         boolean zero_entries = set instanceof Collection && ((Collection) set).isEmpty();
@@ -43,7 +43,7 @@ public abstract class DomainWhitelist {
                 // because the suffix must start with a dot.
                 String next = (String) itr.next();
                 // Matches the entry itself or any of its subdomains
-                boolean b = k_2.a(s, next) ||
+                boolean b = Intrinsics.areEqual(s, next) ||
                         l_2.m0(s, "." + next);
                 if (b) {
                     return true;

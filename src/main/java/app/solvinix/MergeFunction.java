@@ -1,8 +1,8 @@
 package app.solvinix;
 
-import e2.e_2;
+import kotlin.jvm.functions.Function2;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import B.l_2;
 
 
@@ -10,7 +10,7 @@ import B.l_2;
  * One two-argument function whose behaviour is picked by kind. Kinds 0 to 3 have their own branch,
  * and any other value falls to the default, which returns null.
  */
-public final class MergeFunction implements e_2 {
+public final class MergeFunction implements Function2 {
     public final int kind;
 
     public MergeFunction(int kind) {
@@ -26,16 +26,16 @@ public final class MergeFunction implements e_2 {
             case 0: {
                 Integer old = (Integer) p0;
                 Integer n = (Integer) p1;
-                k_2.e(old, "old");
-                k_2.e(n, "<unused var>");
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(n, "<unused var>");
                 return old + 1;
             }
             // Increments the old count, ignoring the new value
             case 1: {
                 Integer old = (Integer) p0;
                 Integer n = (Integer) p1;
-                k_2.e(old, "old");
-                k_2.e(n, "<unused var>");
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(n, "<unused var>");
                 return old + 1;
             }
             // Joins elements with ", ". Starting from "", elements e1 then e2 give "e1" and then
@@ -43,8 +43,8 @@ public final class MergeFunction implements e_2 {
             case 2: {
                 String acc = (String) p0;
                 V1.g_2 element = (V1.g_2) p1;
-                k_2.e(acc, "acc");
-                k_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             // Combines two contexts, keeping the interceptor last
@@ -52,8 +52,8 @@ public final class MergeFunction implements e_2 {
                 V1.i_2 acc = (V1.i_2) p0;
                 V1.g_2 element = (V1.g_2) p1;
                 V1.i_2 result = element;
-                k_2.e(acc, "acc");
-                k_2.e(result, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 // An element whose key is already in acc replaces it, because that key is removed
                 // first. If nothing else remains, the result is the element alone.
                 V1.i_2 minus = acc.minusKey(element.getKey());

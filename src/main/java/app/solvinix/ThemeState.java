@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeState {
     public static final MutableStateFlow<ThemeMode> theme;
@@ -21,7 +21,7 @@ public abstract class ThemeState {
     }
 
     public static void loadTheme(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getSharedPreferences("bradafen_prefs", 0).getString("theme", "DARK");
         if (string == null) {
             string = "DARK";

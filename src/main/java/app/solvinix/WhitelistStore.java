@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import n2.l_2;
 
 /**
@@ -34,9 +34,9 @@ public final class WhitelistStore {
     public WhitelistStore(Context context) {
         super();
         Object var2;
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("guardinha_whitelist", 0);
-        k_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         prefs = sharedPreferences;
         Set emptySet = x_2.c;
         // A set from getStringSet must not be modified in place. This one sits in the flow as-is,
@@ -66,9 +66,9 @@ public final class WhitelistStore {
      * stored, so only lowercase entries can match.
      */
     public final boolean isDomainWhitelisted(String domain) {
-        k_2.e(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         String lowerCase = domain.toLowerCase(Locale.ROOT);
-        k_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String s = lowerCase;
         String trimmed = l_2.C0(s, '.');
         Iterable set = (Iterable) whitelistedDomains.getValue();
@@ -78,7 +78,7 @@ public final class WhitelistStore {
             while (itr.hasNext()) {
                 String next = (String) itr.next();
                 // Matches the entry itself or any of its subdomains
-                boolean b = k_2.a(trimmed, next) || l_2.m0(trimmed, "." + next);
+                boolean b = Intrinsics.areEqual(trimmed, next) || l_2.m0(trimmed, "." + next);
                 if (b) {
                     return true;
                 }

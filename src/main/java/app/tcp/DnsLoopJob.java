@@ -1,6 +1,6 @@
 package app.tcp;
 
-import R1.o_2;
+import kotlin.Unit;
 
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
@@ -12,8 +12,9 @@ import java.io.FileOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function2;
 
-public final class DnsLoopJob extends X1.i_2 implements e2.e_2 {
+public final class DnsLoopJob extends X1.i_2 implements Function2 {
     public Object scope;
     public final GuardinhaVpnService service;
 
@@ -31,7 +32,7 @@ public final class DnsLoopJob extends X1.i_2 implements e2.e_2 {
 
     @Override
     public final Object invoke(Object scopeValue, Object continuation) {
-        return ((DnsLoopJob) create((CoroutineScope) scopeValue, (V1.d_2) continuation)).invokeSuspend(o_2.a);
+        return ((DnsLoopJob) create((CoroutineScope) scopeValue, (V1.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -44,7 +45,7 @@ public final class DnsLoopJob extends X1.i_2 implements e2.e_2 {
         h2.a_2.I(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ParcelFileDescriptor parcelFileDescriptor = this.service.vpnInterface;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Without a tunnel descriptor there is nothing to read, and the job completes at once.
         if (parcelFileDescriptor == null) {
             return unit;

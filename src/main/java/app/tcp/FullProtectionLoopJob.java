@@ -1,6 +1,6 @@
 package app.tcp;
 
-import R1.o_2;
+import kotlin.Unit;
 
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
@@ -12,8 +12,9 @@ import java.io.FileOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function2;
 
-public final class FullProtectionLoopJob extends X1.i_2 implements e2.e_2 {
+public final class FullProtectionLoopJob extends X1.i_2 implements Function2 {
     public Object scope;
     public final GuardinhaVpnService service;
 
@@ -32,7 +33,7 @@ public final class FullProtectionLoopJob extends X1.i_2 implements e2.e_2 {
     @Override
     public final Object invoke(Object scopeValue, Object continuation) {
         FullProtectionLoopJob fullProtectionLoopJob = (FullProtectionLoopJob) create((CoroutineScope) scopeValue, (V1.d_2) continuation);
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         fullProtectionLoopJob.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +48,7 @@ public final class FullProtectionLoopJob extends X1.i_2 implements e2.e_2 {
         h2.a_2.I(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ParcelFileDescriptor parcelFileDescriptor = this.service.vpnInterface;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         if (parcelFileDescriptor == null) {
             return unit;
         }

@@ -1,6 +1,6 @@
 package app.tcp;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -21,7 +21,7 @@ public abstract class PacketUtils {
         fillTcpHeader(packet, srcPort, dstPort, seq, ack, 16, 65535);
         fillTcpChecksum(packet, srcAddress, dstAddress);
         ByteBuffer wrap = ByteBuffer.wrap(packet);
-        k_2.d(wrap, "wrap(...)");
+        Intrinsics.checkNotNullExpressionValue(wrap, "wrap(...)");
         return wrap;
     }
 
@@ -32,7 +32,7 @@ public abstract class PacketUtils {
         fillTcpHeader(packet, srcPort, dstPort, seq, ack, 17, 65535);
         fillTcpChecksum(packet, srcAddress, dstAddress);
         ByteBuffer wrap = ByteBuffer.wrap(packet);
-        k_2.d(wrap, "wrap(...)");
+        Intrinsics.checkNotNullExpressionValue(wrap, "wrap(...)");
         return wrap;
     }
 
@@ -43,7 +43,7 @@ public abstract class PacketUtils {
         fillTcpHeader(packet, srcPort, dstPort, seq, ack, 20, 0);
         fillTcpChecksum(packet, srcAddress, dstAddress);
         ByteBuffer wrap = ByteBuffer.wrap(packet);
-        k_2.d(wrap, "wrap(...)");
+        Intrinsics.checkNotNullExpressionValue(wrap, "wrap(...)");
         return wrap;
     }
 
@@ -76,7 +76,7 @@ public abstract class PacketUtils {
                         return null;
                     }
                     String rawHost = head.substring(valueStart, valueEnd);
-                    k_2.d(rawHost, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawHost, "substring(...)");
                     String host = l_2.B0(rawHost).toString();
                     if (host.length() == 0) {
                         return null;
@@ -88,7 +88,7 @@ public abstract class PacketUtils {
                     }
                     // strip a trailing numeric port
                     String port = host.substring(colon + 1);
-                    k_2.d(port, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(port, "substring(...)");
                     for (int i = 0; i < port.length(); i++) {
                         if (!Character.isDigit(port.charAt(i))) {
                             return host;
@@ -97,7 +97,7 @@ public abstract class PacketUtils {
                     // "example.com:8080" becomes "example.com", and "host:" becomes "host". A
                     // suffix with any non-digit is kept.
                     substring = host.substring(0, colon);
-                    k_2.d(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     return substring;
                 }
             }

@@ -1,6 +1,6 @@
 package app.threading;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomSource extends i2.a_2 {
     @Override
     public final Random a() {
         Object obj = this.threadRandom.get();
-        k_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -91,11 +91,11 @@ fun MainScreen(
     state: ProtectionState,
     blockLog: List<*>,
     blockedCount: Int,
-    onToggleVpn: e2.a_2<*>,
-    onCheckForUpdates: e2.a_2<*>,
-    onClearBlockLog: e2.a_2<*>,
-    onDownloadAppUpdate: e2.a_2<*>,
-    onOpenSettings: e2.a_2<*>,
+    onToggleVpn: Function0<*>,
+    onCheckForUpdates: Function0<*>,
+    onClearBlockLog: Function0<*>,
+    onDownloadAppUpdate: Function0<*>,
+    onOpenSettings: Function0<*>,
 ) {
     val scale = animateFloatAsState(if (state.enabled) 1f else 0.92f, label = "toggleScale")
     val toggleColor = animateColorAsState(if (state.enabled) Green else Color(0xFF2A3150), label = "toggleColor")
@@ -149,7 +149,7 @@ fun StatCard(label: String, value: String, modifier: Modifier, valueColor: Long 
 
 /** A text field with a "+" button; Done on the keyboard and the button both hand the text to [onDone]. */
 @Composable
-fun InputField(value: String, onValueChange: e2.c_2<String, *>, onDone: e2.c_2<String, *>, accentColor: Long, hintColor: Long) {
+fun InputField(value: String, onValueChange: Function1<String, *>, onDone: Function1<String, *>, accentColor: Long, hintColor: Long) {
     val accent = color(accentColor)
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -178,7 +178,7 @@ fun InputField(value: String, onValueChange: e2.c_2<String, *>, onDone: e2.c_2<S
 
 /** A removable list row: [text] and a "✕" button in [accentColor]. */
 @Composable
-fun RemovableRow(text: String, background: Long, textColor: Long, accentColor: Long, onClick: e2.a_2<*>) {
+fun RemovableRow(text: String, background: Long, textColor: Long, accentColor: Long, onClick: Function0<*>) {
     Row(
         modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(color(background))
             .padding(horizontal = 14.dp, vertical = 10.dp),
@@ -204,19 +204,19 @@ fun SettingsScreen(
     selectedDns: Int,
     theme: ThemeMode,
     protectionMode: ProtectionMode,
-    onToggleApp: e2.e_2<*, *, *>,
-    onAddDomain: e2.c_2<*, *>,
-    onRemoveDomain: e2.c_2<*, *>,
-    onAddCustomRule: e2.c_2<*, *>,
-    onRemoveCustomRule: e2.c_2<*, *>,
-    onPause: e2.c_2<*, *>,
-    onResume: e2.a_2<*>,
-    onSelectDns: e2.c_2<*, *>,
-    onSetProtectionMode: e2.c_2<*, *>,
-    onSetTheme: e2.c_2<*, *>,
-    onExportBackup: e2.a_2<*>,
-    onExportLog: e2.a_2<*>,
-    onBack: e2.a_2<*>,
+    onToggleApp: Function2<*, *, *>,
+    onAddDomain: Function1<*, *>,
+    onRemoveDomain: Function1<*, *>,
+    onAddCustomRule: Function1<*, *>,
+    onRemoveCustomRule: Function1<*, *>,
+    onPause: Function1<*, *>,
+    onResume: Function0<*>,
+    onSelectDns: Function1<*, *>,
+    onSetProtectionMode: Function1<*, *>,
+    onSetTheme: Function1<*, *>,
+    onExportBackup: Function0<*>,
+    onExportLog: Function0<*>,
+    onBack: Function0<*>,
 ) {
     val background = when (theme.ordinal) {
         0 -> Color(0xFF0A0E1A)

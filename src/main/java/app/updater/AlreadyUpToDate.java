@@ -1,11 +1,13 @@
 package app.updater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlreadyUpToDate extends RuleUpdateResult {
 
     public final String version;
 
     public AlreadyUpToDate(String version) {
-        f2.k_2.e(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.version = version;
     }
 
@@ -17,7 +19,7 @@ public final class AlreadyUpToDate extends RuleUpdateResult {
         if (!(o instanceof AlreadyUpToDate)) {
             return false;
         }
-        if (!f2.k_2.a(this.version, ((AlreadyUpToDate) o).version)) {
+        if (!Intrinsics.areEqual(this.version, ((AlreadyUpToDate) o).version)) {
             return false;
         }
         return true;

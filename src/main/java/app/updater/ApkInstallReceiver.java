@@ -12,6 +12,7 @@ import android.os.Environment;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApkInstallReceiver extends BroadcastReceiver {
 
@@ -28,8 +29,8 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context receiver, Intent intent) {
-        f2.k_2.e(receiver, "ctx");
-        f2.k_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(receiver, "ctx");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if (intent.getLongExtra("extra_download_id", -1L) != this.downloadId) {
             return;
         }

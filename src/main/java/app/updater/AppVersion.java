@@ -1,5 +1,7 @@
 package app.updater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppVersion {
 
     public final int versionCode;
@@ -24,10 +26,10 @@ public final class AppVersion {
         if (this.versionCode != appVersion.versionCode) {
             return false;
         }
-        if (!f2.k_2.a(this.versionName, appVersion.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, appVersion.versionName)) {
             return false;
         }
-        if (!f2.k_2.a(this.apkUrl, appVersion.apkUrl)) {
+        if (!Intrinsics.areEqual(this.apkUrl, appVersion.apkUrl)) {
             return false;
         }
         return true;

@@ -1,15 +1,17 @@
 package app.updater;
 
+import kotlin.jvm.functions.Function1;
+
 public final class B_2 extends d_2 {
 
     public final d_2 o;
     public final boolean p;
     public final boolean q;
-    public e2.c_2 r;
-    public e2.c_2 s;
+    public Function1 r;
+    public Function1 s;
     public final long t;
 
-    public B_2(d_2 snapshot, e2.c_2 readObserver, e2.c_2 writeObserver, boolean readOnly, boolean ownsParent) {
+    public B_2(d_2 snapshot, Function1 readObserver, Function1 writeObserver, boolean readOnly, boolean ownsParent) {
         super(0, m_2.g, o_2.l(readObserver, parentReadObserver(snapshot), readOnly), o_2.b(writeObserver, parentWriteObserver(snapshot)));
         this.o = snapshot;
         this.p = readOnly;
@@ -20,8 +22,8 @@ public final class B_2 extends d_2 {
     }
 
     // Parent's read observer, or the global snapshot's when there is none.
-    public static e2.c_2 parentReadObserver(d_2 snapshot) {
-        e2.c_2 observer;
+    public static Function1 parentReadObserver(d_2 snapshot) {
+        Function1 observer;
         if (snapshot == null || (observer = snapshot.x()) == null) {
             observer = ((c_2) o_2.i.get()).e;
         }
@@ -29,8 +31,8 @@ public final class B_2 extends d_2 {
     }
 
     // Parent's write observer, or the global snapshot's when there is none.
-    public static e2.c_2 parentWriteObserver(d_2 snapshot) {
-        e2.c_2 observer;
+    public static Function1 parentWriteObserver(d_2 snapshot) {
+        Function1 observer;
         if (snapshot == null || (observer = snapshot.i()) == null) {
             observer = ((c_2) o_2.i.get()).f;
         }
@@ -44,9 +46,9 @@ public final class B_2 extends d_2 {
     }
 
     @Override
-    public final d_2 B(e2.c_2 readObserver, e2.c_2 writeObserver) {
-        e2.c_2 mergedReadObserver = o_2.l(readObserver, this.r, true);
-        e2.c_2 mergedWriteObserver = o_2.b(writeObserver, this.s);
+    public final d_2 B(Function1 readObserver, Function1 writeObserver) {
+        Function1 mergedReadObserver = o_2.l(readObserver, this.r, true);
+        Function1 mergedWriteObserver = o_2.b(writeObserver, this.s);
         d_2 nested;
         if (!this.p) {
             d_2 parentNested = C().B(null, mergedWriteObserver);
@@ -84,7 +86,7 @@ public final class B_2 extends d_2 {
     }
 
     @Override
-    public final e2.c_2 f() {
+    public final Function1 f() {
         return this.r;
     }
 
@@ -99,7 +101,7 @@ public final class B_2 extends d_2 {
     }
 
     @Override
-    public final e2.c_2 i() {
+    public final Function1 i() {
         return this.s;
     }
 
@@ -143,8 +145,8 @@ public final class B_2 extends d_2 {
     }
 
     @Override
-    public final h_2 t(e2.c_2 readObserver) {
-        e2.c_2 mergedReadObserver = o_2.l(readObserver, this.r, true);
+    public final h_2 t(Function1 readObserver) {
+        Function1 mergedReadObserver = o_2.l(readObserver, this.r, true);
         return !this.p ? o_2.h(C().t(null), mergedReadObserver, true) : C().t(mergedReadObserver);
     }
 
@@ -159,7 +161,7 @@ public final class B_2 extends d_2 {
     }
 
     @Override
-    public final e2.c_2 x() {
+    public final Function1 x() {
         return this.r;
     }
 }

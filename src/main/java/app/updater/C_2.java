@@ -1,17 +1,19 @@
 package app.updater;
 
+import kotlin.jvm.functions.Function1;
+
 public final class C_2 extends h_2 {
 
     public final h_2 e;
     public final boolean f;
-    public e2.c_2 g;
+    public Function1 g;
     public final long h;
 
-    public C_2(h_2 parent, e2.c_2 readObserver, boolean ownsParent) {
+    public C_2(h_2 parent, Function1 readObserver, boolean ownsParent) {
         super(0, m_2.g);
         this.e = parent;
         this.f = ownsParent;
-        e2.c_2 parentReadObserver;
+        Function1 parentReadObserver;
         if (parent == null || (parentReadObserver = parent.f()) == null) {
             parentReadObserver = ((c_2) o_2.i.get()).e;
         }
@@ -41,7 +43,7 @@ public final class C_2 extends h_2 {
     }
 
     @Override
-    public final e2.c_2 f() {
+    public final Function1 f() {
         return this.g;
     }
 
@@ -51,7 +53,7 @@ public final class C_2 extends h_2 {
     }
 
     @Override
-    public final e2.c_2 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -78,8 +80,8 @@ public final class C_2 extends h_2 {
     }
 
     @Override
-    public final h_2 t(e2.c_2 readObserver) {
-        e2.c_2 mergedReadObserver = o_2.l(readObserver, this.g, true);
+    public final h_2 t(Function1 readObserver) {
+        Function1 mergedReadObserver = o_2.l(readObserver, this.g, true);
         return o_2.h(u().t(null), mergedReadObserver, true);
     }
 

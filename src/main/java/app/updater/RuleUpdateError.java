@@ -1,5 +1,7 @@
 package app.updater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuleUpdateError extends RuleUpdateResult {
 
     public final String message;
@@ -16,7 +18,7 @@ public final class RuleUpdateError extends RuleUpdateResult {
         if (!(obj instanceof RuleUpdateError)) {
             return false;
         }
-        if (!f2.k_2.a(this.message, ((RuleUpdateError) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((RuleUpdateError) obj).message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.updater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RulesUpdated extends RuleUpdateResult {
 
     public final String fromVersion;
@@ -21,10 +23,10 @@ public final class RulesUpdated extends RuleUpdateResult {
             return false;
         }
         RulesUpdated rulesUpdated = (RulesUpdated) obj;
-        if (!f2.k_2.a(this.fromVersion, rulesUpdated.fromVersion)) {
+        if (!Intrinsics.areEqual(this.fromVersion, rulesUpdated.fromVersion)) {
             return false;
         }
-        if (!f2.k_2.a(this.toVersion, rulesUpdated.toVersion)) {
+        if (!Intrinsics.areEqual(this.toVersion, rulesUpdated.toVersion)) {
             return false;
         }
         if (this.ruleCount != rulesUpdated.ruleCount) {

@@ -1,5 +1,7 @@
 package app.updater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpToDate extends UpdateCheckResult {
 
     public final String versionName;
@@ -16,7 +18,7 @@ public final class UpToDate extends UpdateCheckResult {
         if (!(obj instanceof UpToDate)) {
             return false;
         }
-        if (!f2.k_2.a(this.versionName, ((UpToDate) obj).versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, ((UpToDate) obj).versionName)) {
             return false;
         }
         return true;

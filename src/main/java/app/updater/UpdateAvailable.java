@@ -1,5 +1,7 @@
 package app.updater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateAvailable extends UpdateCheckResult {
 
     public final AppVersion version;
@@ -16,7 +18,7 @@ public final class UpdateAvailable extends UpdateCheckResult {
         if (!(obj instanceof UpdateAvailable)) {
             return false;
         }
-        if (!f2.k_2.a(this.version, ((UpdateAvailable) obj).version)) {
+        if (!Intrinsics.areEqual(this.version, ((UpdateAvailable) obj).version)) {
             return false;
         }
         return true;

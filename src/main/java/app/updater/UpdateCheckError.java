@@ -1,11 +1,13 @@
 package app.updater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateCheckError extends UpdateCheckResult {
 
     public final String message;
 
     public UpdateCheckError(String str) {
-        f2.k_2.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
@@ -17,7 +19,7 @@ public final class UpdateCheckError extends UpdateCheckResult {
         if (!(obj instanceof UpdateCheckError)) {
             return false;
         }
-        if (!f2.k_2.a(this.message, ((UpdateCheckError) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((UpdateCheckError) obj).message)) {
             return false;
         }
         return true;

@@ -14,8 +14,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.rules.PendingLaunch;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateRulesAction extends X1.i_2 implements e2.e_2 {
+public final class UpdateRulesAction extends X1.i_2 implements Function2 {
 
     public final PendingLaunch fetcher;
 
@@ -31,7 +34,7 @@ public final class UpdateRulesAction extends X1.i_2 implements e2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateRulesAction) create((CoroutineScope) obj, (V1.d_2) obj2)).invokeSuspend(R1.o_2.a);
+        return ((UpdateRulesAction) create((CoroutineScope) obj, (V1.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +50,7 @@ public final class UpdateRulesAction extends X1.i_2 implements e2.e_2 {
             if (localVersion == null) {
                 localVersion = "none";
             }
-            if (f2.k_2.a(remoteVersion, localVersion)) {
+            if (Intrinsics.areEqual(remoteVersion, localVersion)) {
                 Log.d("RuleUpdater", "Regras ja atualizadas: " + remoteVersion);
                 return new AlreadyUpToDate(remoteVersion);
             } else {
@@ -57,14 +60,14 @@ public final class UpdateRulesAction extends X1.i_2 implements e2.e_2 {
                 int length = jSONArray.length();
                 for (int i = 0; i < length; i++) {
                     String string = jSONArray.getString(i);
-                    f2.k_2.b(string);
+                    Intrinsics.checkNotNull(string);
                     ArrayList fetchList = PendingLaunch.fetchList(pendingLaunch, string);
                     arrayList.addAll(fetchList);
                     Log.d("RuleUpdater", "Lista " + string + ": " + fetchList.size() + " regras");
                 }
                 PendingLaunch.storeRules(pendingLaunch, arrayList);
                 ((RuleEngine) pendingLaunch.engine).addRules(arrayList);
-                f2.k_2.b(remoteVersion);
+                Intrinsics.checkNotNull(remoteVersion);
                 SharedPreferences sharedPrefs = context.getSharedPreferences("bradafen_prefs", 0);
                 sharedPrefs.edit().putString("last_rule_version", remoteVersion).apply();
                 Log.d("RuleUpdater", "Atualizacao concluida: " + arrayList.size() + " regras totais");

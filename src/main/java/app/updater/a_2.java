@@ -1,8 +1,11 @@
 package app.updater;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class a_2 extends f2.l_2 implements e2.c_2 {
+public final class a_2 extends Lambda implements Function1 {
 
     public final int d;
     public final Object e;
@@ -21,9 +24,9 @@ public final class a_2 extends f2.l_2 implements e2.c_2 {
                 Object observers = this.e;
                 int size = ((List) observers).size();
                 for (int i = 0; i < size; i++) {
-                    ((e2.c_2) ((List) observers).get(i)).invoke(arg);
+                    ((Function1) ((List) observers).get(i)).invoke(arg);
                 }
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) arg).intValue();

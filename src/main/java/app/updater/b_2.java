@@ -1,12 +1,16 @@
 package app.updater;
 
-public final class b_2 extends f2.l_2 implements e2.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class b_2 extends Lambda implements Function1 {
 
     public final int d;
-    public final e2.c_2 e;
-    public final e2.c_2 f;
+    public final Function1 e;
+    public final Function1 f;
 
-    public b_2(e2.c_2 first, e2.c_2 second, int kind) {
+    public b_2(Function1 first, Function1 second, int kind) {
         super(1);
         this.d = kind;
         this.e = first;
@@ -22,19 +26,19 @@ public final class b_2 extends f2.l_2 implements e2.c_2 {
                 synchronized (o_2.b) {
                     id = o_2.d++;
                 }
-                e2.c_2 readObserver = this.e;
-                e2.c_2 writeObserver = this.f;
+                Function1 readObserver = this.e;
+                Function1 writeObserver = this.f;
                 return new d_2(id, invalid, readObserver, writeObserver);
             }
             case 1: {
                 this.e.invoke(arg);
                 this.f.invoke(arg);
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.e.invoke(arg);
                 this.f.invoke(arg);
-                return R1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import B.d0_2;
 import G.b0_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c_2 extends d_2 {
 
@@ -13,12 +15,12 @@ public final class c_2 extends d_2 {
     }
 
     // The single registered observer, or one that calls all of them.
-    private static e2.c_2 globalWriteObserver() {
-        e2.c_2 observer;
+    private static Function1 globalWriteObserver() {
+        Function1 observer;
         synchronized (o_2.b) {
             Object observers = o_2.h;
-            f2.k_2.e(observers, "<this>");
-            observer = (e2.c_2) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);
+            Intrinsics.checkNotNullParameter(observers, "<this>");
+            observer = (Function1) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);
             if (observer == null) {
                 observer = new a_2(0, observers);
             }
@@ -27,7 +29,7 @@ public final class c_2 extends d_2 {
     }
 
     @Override
-    public final d_2 B(e2.c_2 readObserver, e2.c_2 writeObserver) {
+    public final d_2 B(Function1 readObserver, Function1 writeObserver) {
         b_2 block = new b_2(readObserver, writeObserver, 0);
         return (d_2) (h_2) o_2.f(new b0_2(1, block));
     }
@@ -61,7 +63,7 @@ public final class c_2 extends d_2 {
     }
 
     @Override
-    public final h_2 t(e2.c_2 readObserver) {
+    public final h_2 t(Function1 readObserver) {
         d0_2 block = new d0_2(8, readObserver);
         return (h_2) o_2.f(new b0_2(1, block));
     }

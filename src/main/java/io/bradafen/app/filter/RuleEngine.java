@@ -14,7 +14,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import f2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.a_2;
 
@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import n2.e_2;
 import n2.l_2;
+import kotlin.Unit;
 
 /**
  * Keeps exact, wildcard and regex rules; the wildcard set and regex list are plain collections, so
@@ -58,7 +59,7 @@ public final class RuleEngine {
    private static RuleEngine shared;
 
    public RuleEngine(Context context) {
-      k_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.whitelistManager = new WhitelistStore(context);
       this.exactDomains = new ConcurrentHashMap<>();
@@ -90,7 +91,7 @@ public final class RuleEngine {
       FilterModeState.mode.setValue(mode);
       MutableStateFlow devFlow = FilterState.enabled;
       Context appContext = this.context;
-      k_2.e(appContext, "context");
+      Intrinsics.checkNotNullParameter(appContext, "context");
       SharedPreferences devPrefs = appContext.getSharedPreferences("guardinha_dev", 0);
       Boolean devEnabled = devPrefs.getBoolean("dev_enabled", false);
       FilterState.enabled.setValue(devEnabled);
@@ -117,7 +118,7 @@ public final class RuleEngine {
             // throw.
             if (line.length() >= 2 && l_2.y0(line, "/") && l_2.m0(line, "/")) {
                line = line.substring(1, line.length() - 1);
-               k_2.d(line, "substring(...)");
+               Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
             }
 
             // A pattern that fails to compile is skipped without stopping the batch, yet it still
@@ -131,14 +132,14 @@ public final class RuleEngine {
             Set<String> wildcardDomains = this.wildcardDomains;
             if (l_2.y0(line, "*.")) {
                line = line.substring(2);
-               k_2.d(line, "substring(...)");
+               Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
             }
 
             wildcardDomains.add(line);
          } else {
             // The last whitespace-separated token of the line is used, so hosts-file lines work
             Pattern whitespace = Pattern.compile("\\s+");
-            k_2.d(whitespace, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
             l_2.w0(0);
             Matcher matcher = whitespace.matcher(line);
             List parts;
@@ -160,7 +161,7 @@ public final class RuleEngine {
             // Lowercased with Locale.ROOT, as shouldBlock lowercases hosts too, so matching
             // ignores case and device locale.
             String domain = ((String) S1.n_2.d0(parts)).toLowerCase(Locale.ROOT);
-            k_2.d(domain, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(domain, "toLowerCase(...)");
             this.exactDomains.put(domain, Boolean.TRUE);
          }
 
@@ -182,7 +183,7 @@ public final class RuleEngine {
       Object result;
       try {
          InputStream stream = this.context.getAssets().open("blocklist_builtin.txt");
-         k_2.d(stream, "open(...)");
+         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
          Charset charset = n2.a_2.a;
          InputStreamReader streamReader = new InputStreamReader(stream, charset);
          BufferedReader reader = new BufferedReader(streamReader, 8192);
@@ -210,14 +211,14 @@ public final class RuleEngine {
          File cacheFile = new File(this.context.getCacheDir(), "blocklist_remote.txt");
          if (cacheFile.exists()) {
             Charset charset = n2.a_2.a;
-            k_2.e(charset, "charset");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             ArrayList lines = new ArrayList<>();
             c2.a_2 collector = new c2.a_2(0, lines);
             a.a_2.z(new BufferedReader(new InputStreamReader(new FileInputStream(cacheFile), charset)), collector);
             this.addRules(lines);
             Log.d("RuleEngine", "Regras remotas mescladas: " + lines.size() + " linhas");
          }
-         result = R1.o_2.a;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = a_2.s(e);
       }
@@ -233,7 +234,7 @@ public final class RuleEngine {
     * upgraded, so its holds are released before the write lock is taken.
     */
    public final void addRules(List<String> rules) {
-      k_2.e(rules, "rules");
+      Intrinsics.checkNotNullParameter(rules, "rules");
       ReentrantReadWriteLock lock = this.lock;
       ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
       int writeHoldCount = lock.getWriteHoldCount();
@@ -295,7 +296,7 @@ public final class RuleEngine {
     * empty rule set.
     */
    public final void loadRules(List<String> rules) {
-      k_2.e(rules, "rules");
+      Intrinsics.checkNotNullParameter(rules, "rules");
       ReentrantReadWriteLock lock = this.lock;
       ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
       int writeHoldCount = lock.getWriteHoldCount();
@@ -334,13 +335,13 @@ public final class RuleEngine {
     * wildcards and regex block.
     */
    public final boolean shouldBlock(String domain) {
-      k_2.e(domain, "domain");
+      Intrinsics.checkNotNullParameter(domain, "domain");
       ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
       readLock.lock();
 
       try {
          String lower = domain.toLowerCase(Locale.ROOT);
-         k_2.d(lower, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
          String host = l_2.C0(lower, '.');
          // While pausedUntil lies in the future nothing is blocked, and whitelisted hosts override
          // every block rule.

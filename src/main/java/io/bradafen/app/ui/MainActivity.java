@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import jvmsupport.FunctionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.ReflectionSupport;
 
 import kotlin.jvm.functions.Function2;

@@ -7,16 +7,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import jvmsupport.FunctionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.bradafen.app.vpn.GuardinhaVpnService;
 
 public final class GuardinhaWidget extends AppWidgetProvider {
     @Override  // android.appwidget.AppWidgetProvider
     public final void onUpdate(Context context, AppWidgetManager manager, int[] ids) {
-        FunctionUtils.checkNotNullParameter(context, "context");
-        FunctionUtils.checkNotNullParameter(manager, "manager");
-        FunctionUtils.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         for(int index = 0; index < ids.length; ++index) {
             int appWidgetId = ids[index];
             RemoteViews views = new RemoteViews(context.getPackageName(), android.R.layout.simple_list_item_1);

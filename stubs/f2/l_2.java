@@ -1,8 +1,0 @@
-// Stand-in: kotlin.jvm.internal.Lambda under its obfuscated name f2.l_2.
-package f2;
-
-public abstract class l_2<R> extends kotlin.jvm.internal.Lambda<R> {
-    public l_2(int arity) {
-        super(arity);
-    }
-}
