@@ -46,7 +46,7 @@ class AppUpdateTest {
         assertEquals(UpdateCheckError("HTTP 503"), check())
     }
 
-    // J10: the start check shows the banner; "Atualizar" downloads the APK; a finished download opens the installer.
+    // The start check shows the banner; "Atualizar" downloads the APK; a finished download opens the installer.
     @Test
     fun startCheckOffersUpdateAndFinishedDownloadOpensInstaller() {
         serveLatest(200, 99)

@@ -41,7 +41,7 @@ class RuleUpdateTest {
     @After
     fun stop() = http.close()
 
-    // J8: "Atualizar regras" from "none" to v7, then the app line.
+    // "Atualizar regras" from "none" to v7, then the app line.
     @Test
     fun updateNowFetchesListsCachesAndBlocks() {
         http.routes["/a.txt"] = 200 to "# ads\nnow-ads.example\n"
@@ -79,7 +79,7 @@ class RuleUpdateTest {
         assertEquals("none", prefs.getString("last_rule_version", "none"))
     }
 
-    // J9
+    // The background worker runs the same update.
     @Test
     fun workerSucceedsWhenUpdatedOrCurrentAndFailsOnError() = runBlocking {
         val worker = TestListenableWorkerBuilder<RuleUpdateWorker>(app).build()
@@ -89,7 +89,7 @@ class RuleUpdateTest {
         assertEquals(ListenableWorker.Result.failure(), worker.doWork())
     }
 
-    // J1: GuardinhaApp.onCreate (run by Robolectric before each test) scheduled the update.
+    // GuardinhaApp.onCreate (run by Robolectric before each test) scheduled the update.
     @Test
     fun appStartSchedulesPeriodicRuleUpdate() {
         val work = WorkManager.getInstance(app)

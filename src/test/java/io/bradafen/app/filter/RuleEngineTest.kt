@@ -22,7 +22,7 @@ class RuleEngineTest {
         DomainWhitelist.domains.value = emptySet()
     }
 
-    // J7: the builtin asset's exact, hosts-file, wildcard and regex rules block; a whitelisted
+    // The builtin asset's exact, hosts-file, wildcard and regex rules block; a whitelisted
     // domain goes through.
     @Test
     fun builtinRulesBlockAndWhitelistedDomainPasses() {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 
-/** J3 (consent held), J8 / J10, J20 and J21 driven from the main screen by its texts. */
+/** Main-screen jobs (toggle with consent held, rule and app updates, block log, developer mode) driven by its texts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h5000dp-xhdpi")
 class MainScreenJobsTest {
@@ -44,7 +44,7 @@ class MainScreenJobsTest {
 
     private fun shows(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    // J3: consent already held: the tap starts at once, the next tap stops.
+    // Consent already held: the tap starts at once, the next tap stops.
     @Test fun toggleStartsAndStopsTheVpn() = ShadowVpnService.setPrepareResult(null).let { launchApp() }.use {
         compose.onNodeWithText("OFF").performClick()
         listOf("ON", "ativo", "Filtrando anuncios").forEach { compose.onNodeWithText(it).assertExists() }
@@ -54,7 +54,7 @@ class MainScreenJobsTest {
         assertEquals("io.bradafen.STOP", shadowOf(app).nextStartedService.action)
     }
 
-    // J8 / J10: "Atualizar regras" spins until the manifest comes, then shows the new rules and the app banner.
+    // "Atualizar regras" spins until the manifest comes, then shows the new rules and the app banner.
     @Test fun updateRulesAndDownloadTheAppUpdate() = LoopbackHttp().use { http ->
         val gate = CountDownLatch(1)
         val manifest = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -88,7 +88,7 @@ class MainScreenJobsTest {
         manifest.stop(0)
     }
 
-    // J20: up to 50 recent blocks as "domain (Nx)"; "Limpar" empties the list and the count.
+    // Up to 50 recent blocks as "domain (Nx)"; "Limpar" empties the list and the count.
     @Test fun recentBlocksAndClear() {
         repeat(60) { BlockLog.recordBlock("d$it.example") }
         BlockLog.recordBlock("d59.example")
@@ -106,7 +106,7 @@ class MainScreenJobsTest {
         }
     }
 
-    // J21: seven taps on the title turn developer mode on and store it.
+    // Seven taps on the title turn developer mode on and store it.
     @Test fun sevenTitleTapsTurnOnDevMode() = launchApp().use {
         repeat(6) { compose.onNodeWithText("GUARDINHA").performClick() }
         compose.onNodeWithText("GUARDINHA DEV").assertDoesNotExist()

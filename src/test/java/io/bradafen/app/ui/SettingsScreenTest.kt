@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowVpnService
 
-/** J11–J19: the settings screen, driven by its texts, through the view model, the engine and the service. */
+/** The settings screen, driven by its texts, through the view model, the engine and the service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp-xhdpi", shadows = [ShadowVpnBuilder::class, ShadowProtectingVpnService::class])
 class SettingsScreenTest {
@@ -74,7 +74,7 @@ class SettingsScreenTest {
         Robolectric.buildService(GuardinhaVpnService::class.java, Intent(GuardinhaVpnService.ACTION_START))
             .create().startCommand(0, 1)
 
-    // J11
+    // Settings open from the menu and close with "← Voltar"; four tabs.
     @Test fun tabsSwitch() = settings {
         val hints = mapOf(
             "Geral" to "Modo de Protecao", "Apps" to "Apps excluidos ficam fora da VPN.",
@@ -89,7 +89,7 @@ class SettingsScreenTest {
         compose.onNodeWithText("Configuracoes").assertDoesNotExist()
     }
 
-    // J12
+    // Apps excluded from the VPN.
     @Test fun excludedAppIsLeftOutAtTheNextStart() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.example.game"
@@ -110,7 +110,7 @@ class SettingsScreenTest {
         assertEquals(listOf(app.packageName, "com.example.game"), ShadowVpnBuilder.apps)
     }
 
-    // J13
+    // Whitelisted domains.
     @Test fun whitelistedDomainsAreNeverBlocked() = settings("Dominios") {
         val field = compose.onNode(hasSetTextAction())
         field.performTextInput("semponto")
@@ -127,7 +127,7 @@ class SettingsScreenTest {
         assertTrue(engine.shouldBlock("ads.doubleclick.net"))
     }
 
-    // J14
+    // Custom block rules.
     @Test fun customRulesAreBlocked() = settings("Regras") {
         compose.onNode(hasSetTextAction()).performTextInput("  Tracker.Example.ORG ")
         click("+")
@@ -138,7 +138,7 @@ class SettingsScreenTest {
         assertFalse(engine.shouldBlock("tracker.example.org"))
     }
 
-    // J15
+    // Pause and resume.
     @Test fun pauseAndResume() = settings {
         for ((label, minutes) in listOf("5 min" to 5, "15 min" to 15, "1h" to 60)) {
             click(label)
@@ -153,7 +153,7 @@ class SettingsScreenTest {
         }
     }
 
-    // J16: with the VPN on, the new mode restarts it (STOP, START reach the running service) in full mode.
+    // With the VPN on, the new mode restarts it (STOP, START reach the running service) in full mode.
     @Test fun protectionModeRestartsAnActiveVpn() {
         val tunnel = TestTunnel(app.cacheDir)
         ShadowVpnBuilder.tunnel = tunnel.pfd
@@ -184,7 +184,7 @@ class SettingsScreenTest {
         }
     }
 
-    // J17
+    // DNS upstream.
     @Test fun dnsUpstreamIsUsedAtTheNextStart() {
         settings {
             listOf("Google", "8.8.8.8 / 8.8.4.4", "Quad9", "9.9.9.9 / 149.112.112.112", "AdGuard", "94.140.14.14 / 94.140.15.15",
@@ -203,7 +203,7 @@ class SettingsScreenTest {
         }
     }
 
-    // J18
+    // Theme.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun themeIsStoredAndColoursTheScreens() = settings {
         fun background(): Int {
@@ -227,7 +227,7 @@ class SettingsScreenTest {
         assertEquals(0xFF000000.toInt(), background())
     }
 
-    // J19
+    // Export backup and export log.
     @Test fun exportsShareTheBackupAndTheLog() {
         app.getSharedPreferences("guardinha_whitelist", 0).edit().putStringSet("whitelisted_domains", setOf("a.example")).commit()
         settings {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowVpnService
 
-/** J3: the big toggle asks for VPN consent through the result launcher; the answer decides. */
+/** The big toggle asks for VPN consent through the result launcher; the answer decides. */
 @RunWith(RobolectricTestRunner::class)
 class VpnConsentTest {
     @get:Rule val compose = createEmptyComposeRule()

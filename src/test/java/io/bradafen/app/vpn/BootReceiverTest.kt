@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class BootReceiverTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    // J22: after boot the service is started only if the VPN was on, and only on BOOT_COMPLETED.
+    // After boot the service is started only if the VPN was on, and only on BOOT_COMPLETED.
     @Test
     fun bootStartsServiceWhenItWasActive() {
         BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))

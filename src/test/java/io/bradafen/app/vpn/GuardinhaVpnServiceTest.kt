@@ -72,7 +72,7 @@ class GuardinhaVpnServiceTest {
         controller = null
     }
 
-    // J4: START persists the flag, shows the notification with "Desativar" (a STOP intent) and
+    // START persists the flag, shows the notification with "Desativar" (a STOP intent) and
     // opens the tunnel; STOP undoes all of it.
     @Test
     fun startAndStop() {
@@ -96,7 +96,7 @@ class GuardinhaVpnServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
-    // J4: START while running closes the old tunnel and runs on the new one; a START without
+    // START while running closes the old tunnel and runs on the new one; a START without
     // consent (no tunnel) stops the service as STOP does.
     @Test
     fun restartReplacesTunnelAndNoConsentStops() {
@@ -116,7 +116,7 @@ class GuardinhaVpnServiceTest {
         }
     }
 
-    // J5: a blocked name gets NXDOMAIN built from the query, and is logged and counted.
+    // A blocked name gets NXDOMAIN built from the query, and is logged and counted.
     @Test
     fun dnsBlockedGetsNxdomain() {
         app.getSharedPreferences("guardinha_dev", 0).edit().putBoolean("dev_enabled", true).commit()
@@ -138,7 +138,7 @@ class GuardinhaVpnServiceTest {
         assertEquals("1 bloqueados", shown.extras.getString(Notification.EXTRA_TEXT))
     }
 
-    // J13/J7 while running: a domain whitelisted on the shared engine passes the running filter.
+    // While running: a domain whitelisted on the shared engine passes the running filter.
     @Test
     fun whitelistReachesRunningFilter() {
         start()
@@ -149,7 +149,7 @@ class GuardinhaVpnServiceTest {
         assertTrue(BlockLog.entries.value.isEmpty())
     }
 
-    // J5: an allowed name goes to the upstream set in prefs (a loopback UDP socket here) and the
+    // An allowed name goes to the upstream set in prefs (a loopback UDP socket here) and the
     // answer comes back as an IPv4/UDP packet.
     @Test
     fun dnsAllowedIsForwarded() {
@@ -183,7 +183,7 @@ class GuardinhaVpnServiceTest {
         return synAck.u32(24) + 1
     }
 
-    // J6: an HTTP request whose Host is blocked is answered with RST and logged.
+    // An HTTP request whose Host is blocked is answered with RST and logged.
     @Test
     fun tcpBlockedHostGetsReset() {
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
@@ -201,7 +201,7 @@ class GuardinhaVpnServiceTest {
         }
     }
 
-    // J6: an allowed connection is relayed to the server and its answer back to the client.
+    // An allowed connection is relayed to the server and its answer back to the client.
     @Test
     fun tcpAllowedIsRelayed() {
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
@@ -227,7 +227,7 @@ class GuardinhaVpnServiceTest {
         }
     }
 
-    // J6: a segment sent while the upstream connect is pending, and data riding on the FIN, both
+    // A segment sent while the upstream connect is pending, and data riding on the FIN, both
     // reach the server; the FIN+ACK covers the FIN's data.
     @Test
     fun tcpRelayKeepsEveryClientSegment() {
@@ -251,7 +251,7 @@ class GuardinhaVpnServiceTest {
         }
     }
 
-    // J5 in full mode: UDP/53 still reaches the DNS handler.
+    // In full mode, UDP/53 still reaches the DNS handler.
     @Test
     fun fullModeStillFiltersDns() {
         start("FULL")

@@ -22,7 +22,7 @@ class GuardinhaWidgetTest {
         return shadowOf(app).nextStartedService.action
     }
 
-    // J23: the label and the tap follow the stored flag: OFF sends START, ON sends STOP.
+    // The label and the tap follow the stored flag: OFF sends START, ON sends STOP.
     @Test
     fun labelAndTapFollowStoredFlag() {
         val widgets = AppWidgetManager.getInstance(app)
