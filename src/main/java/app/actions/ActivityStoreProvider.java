@@ -15,8 +15,8 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Kind 0 returns the activity's default view-model factory. Kind 1 calls d(), and
-     * every other kind calls c().
+     * Kind 0 returns the activity's default view-model factory. Kind 1 calls getViewModelStore(), and
+     * every other kind calls getDefaultViewModelCreationExtras().
      */
     @Override
     public final Object invoke() {
@@ -26,9 +26,9 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
             case 0:
                 return mainActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return mainActivity.d();
+                return mainActivity.getViewModelStore();
             default:
-                return mainActivity.c();
+                return mainActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

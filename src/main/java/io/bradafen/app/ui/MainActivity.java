@@ -4,7 +4,7 @@ import app.actions.ActivityStoreProvider;
 import app.actions.FilterScreenContent;
 import app.actions.MainViewModel;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +32,7 @@ import runtime.ComposableContent;
 
 import viewmodel.LazyViewModel;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int STABLE;
     public final LazyViewModel viewModel;
     public final ActivityLauncher launcher;
