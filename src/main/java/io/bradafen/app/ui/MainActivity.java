@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.LifecycleRegistry;
 
-import contracts.RequestContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import contracts.ResultCallback;
 
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class MainActivity extends ComponentActivity {
     public MainActivity() {
         ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 0);
         viewModel = new LazyViewModel(ReflectionSupport.getKotlinClass(MainViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
-        RequestContract contract = new RequestContract(18);
+        StartActivityForResult contract = new StartActivityForResult();
         ResultCallback callback = new ResultCallback(this);
         launcher = new ActivityLauncher(registerForActivityResult(contract, callback));
     }
