@@ -26,7 +26,7 @@ import jvmsupport.ReflectionSupport;
 
 import kotlin.jvm.functions.Function2;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import runtime.ComposableContent;
 
@@ -35,7 +35,7 @@ import viewmodel.LazyViewModel;
 public final class MainActivity extends ComponentActivity {
     public static final int STABLE;
     public final LazyViewModel viewModel;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     static {
         STABLE = 0;
@@ -49,7 +49,7 @@ public final class MainActivity extends ComponentActivity {
         viewModel = new LazyViewModel(ReflectionSupport.getKotlinClass(MainViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
         StartActivityForResult contract = new StartActivityForResult();
         ResultCallback callback = new ResultCallback(this);
-        launcher = new ActivityLauncher(registerForActivityResult(contract, callback));
+        launcher = registerForActivityResult(contract, callback);
     }
 
     public final MainViewModel getViewModel() {
