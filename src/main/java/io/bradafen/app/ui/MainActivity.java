@@ -30,11 +30,11 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import runtime.ComposableContent;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class MainActivity extends ComponentActivity {
     public static final int STABLE;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final ActivityResultLauncher launcher;
 
     static {
@@ -46,7 +46,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public MainActivity() {
         ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 0);
-        viewModel = new LazyViewModel(ReflectionSupport.getKotlinClass(MainViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
+        viewModel = new ViewModelLazy(ReflectionSupport.getKotlinClass(MainViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
         StartActivityForResult contract = new StartActivityForResult();
         ResultCallback callback = new ResultCallback(this);
         launcher = registerForActivityResult(contract, callback);
