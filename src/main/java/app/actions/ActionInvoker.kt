@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.view.contentcapture.ContentCaptureSession
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat
+import androidx.compose.ui.platform.coreshims.ViewCompatShims
 import androidx.lifecycle.viewModelScope
 import app.solvinix.BlockLog
 import app.solvinix.DnsProviders
@@ -433,10 +435,10 @@ class ActionInvoker(
                 }
              }
             9 -> { val view = receiver as android.view.View
-                if (Build.VERSION.SDK_INT >= 30) s0.g_2.a(view, 1)
+                if (Build.VERSION.SDK_INT >= 30) ViewCompatShims.setImportantForContentCapture(view, 1)
                 if (Build.VERSION.SDK_INT >= 29) {
-                    val session: ContentCaptureSession? = s0.f.a(view)
-                    if (session != null) return s0.d_2(session, view)
+                    val session: ContentCaptureSession? = view.contentCaptureSession
+                    if (session != null) return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view)
                 }
                 return null
                  }
