@@ -9,6 +9,7 @@ import G.q0;
 
 import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.solvinix.FilterState;
 
@@ -112,7 +113,7 @@ public final class StatusPanelContent implements Function3 {
                 composer3.p(true);
                 // context is read once per pass. It feeds DevModeUnlocker and is one of the
                 // inputs that decide whether the click action is rebuilt.
-                Context context = (Context) composer3.k(p0.S_2.b);
+                Context context = (Context) composer3.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer3.Q(771443680);
                 // Each slot follows the same rule: read composer.G(), and only when it equals the
                 // empty marker, create the value and store it with composer.Z(). The counter
