@@ -77,7 +77,7 @@ public var traceCounterMethod: Method? = null
 
 @JvmName(name = "isTracingEnabled")
 public fun isTracingEnabled(): Boolean {
-  if (Build.VERSION.SDK_INT >= 29) return x1.a_2.c()
+  if (Build.VERSION.SDK_INT >= 29) return Trace.isEnabled()
   return try {
     // The field and method are looked up once and cached in the top-level variables for later
     // calls.
