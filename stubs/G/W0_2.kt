@@ -13,7 +13,7 @@ class W0_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     suspend fun produce(state: f0_2) {
-        if (context == EmptyCoroutineContext || context === V1.j_2.c) {
+        if (context == EmptyCoroutineContext) {
             flow.collect { state.setValue(it) }
         } else {
             withContext(context) { flow.collect { state.setValue(it) } }

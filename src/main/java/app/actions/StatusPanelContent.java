@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * kind 0 draws the status line and kind 1 draws the update-button label, both casting payload to
@@ -42,7 +43,7 @@ public final class StatusPanelContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        V1.j_2 coroutineContext = V1.j_2.c;
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         G.Z_2 empty = G.l_2.a;
         S.l_2 companion = S.l_2.a;
         Unit unit = Unit.INSTANCE;

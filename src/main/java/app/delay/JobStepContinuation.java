@@ -1,14 +1,16 @@
 package app.delay;
 
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JobStepContinuation extends X1.c_2 {
+public final class JobStepContinuation extends ContinuationImpl {
     public Job L$0;
     public Object result;
     public int label;
     public final app.delay.A_2 this$0;
 
-    public JobStepContinuation(app.delay.A_2 host, X1.a_2 continuation) {
+    public JobStepContinuation(app.delay.A_2 host, Continuation continuation) {
         super(continuation);
         this.this$0 = host;
     }

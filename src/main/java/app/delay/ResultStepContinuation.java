@@ -1,11 +1,14 @@
 package app.delay;
 
-public final class ResultStepContinuation extends X1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final app.delay.A_2 this$0;
 
-    public ResultStepContinuation(app.delay.A_2 host, X1.a_2 continuation) {
+    public ResultStepContinuation(app.delay.A_2 host, Continuation continuation) {
         super(continuation);
         this.this$0 = host;
     }

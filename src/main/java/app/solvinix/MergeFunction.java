@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import B.l_2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /**
@@ -42,33 +46,33 @@ public final class MergeFunction implements Function2 {
             // "e1, e2".
             case 2: {
                 String acc = (String) p0;
-                V1.g_2 element = (V1.g_2) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             // Combines two contexts, keeping the interceptor last
             case 3: {
-                V1.i_2 acc = (V1.i_2) p0;
-                V1.g_2 element = (V1.g_2) p1;
-                V1.i_2 result = element;
+                CoroutineContext acc = (CoroutineContext) p0;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
+                CoroutineContext result = element;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(result, "element");
                 // An element whose key is already in acc replaces it, because that key is removed
                 // first. If nothing else remains, the result is the element alone.
-                V1.i_2 minus = acc.minusKey(element.getKey());
-                V1.j_2 empty = V1.j_2.c;
+                CoroutineContext minus = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (minus != empty) {
-                    V1.e_2 interceptorKey = V1.e_2.c;
-                    V1.f interceptor = (V1.f) minus.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minus.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new V1.c_2(minus, element);
+                        result = new CombinedContext(minus, element);
                     } else {
-                        V1.i_2 rest = minus.minusKey(interceptorKey);
+                        CoroutineContext rest = minus.minusKey(interceptorKey);
                         if (rest == empty) {
-                            result = new V1.c_2(result, interceptor);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new V1.c_2(new V1.c_2(rest, element), interceptor);
+                            result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                         }
                     }
                 }

@@ -13,18 +13,20 @@ import java.io.FileOutputStream;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FullProtectionLoopJob extends X1.i_2 implements Function2 {
     public Object scope;
     public final GuardinhaVpnService service;
 
-    public FullProtectionLoopJob(GuardinhaVpnService service, V1.d_2 continuation) {
+    public FullProtectionLoopJob(GuardinhaVpnService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final V1.d_2 create(Object value, V1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FullProtectionLoopJob fullProtectionLoopJob = new FullProtectionLoopJob(this.service, continuation);
         fullProtectionLoopJob.scope = value;
         return fullProtectionLoopJob;
@@ -32,7 +34,7 @@ public final class FullProtectionLoopJob extends X1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scopeValue, Object continuation) {
-        FullProtectionLoopJob fullProtectionLoopJob = (FullProtectionLoopJob) create((CoroutineScope) scopeValue, (V1.d_2) continuation);
+        FullProtectionLoopJob fullProtectionLoopJob = (FullProtectionLoopJob) create((CoroutineScope) scopeValue, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         fullProtectionLoopJob.invokeSuspend(unit);
         return unit;
@@ -44,7 +46,7 @@ public final class FullProtectionLoopJob extends X1.i_2 implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        W1.a_2 suspended = W1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h2.a_2.I(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ParcelFileDescriptor parcelFileDescriptor = this.service.vpnInterface;

@@ -17,30 +17,32 @@ import app.rules.PendingLaunch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UpdateRulesAction extends X1.i_2 implements Function2 {
 
     public final PendingLaunch fetcher;
 
-    public UpdateRulesAction(PendingLaunch pendingLaunch, V1.d_2 continuation) {
+    public UpdateRulesAction(PendingLaunch pendingLaunch, Continuation continuation) {
         super(2, continuation);
         this.fetcher = pendingLaunch;
     }
 
     @Override
-    public final V1.d_2 create(Object obj, V1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateRulesAction(this.fetcher, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateRulesAction) create((CoroutineScope) obj, (V1.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateRulesAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         PendingLaunch pendingLaunch = this.fetcher;
-        W1.a_2 coroutineSingletons = W1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h2.a_2.I(obj);
         try {
             JSONObject json = PendingLaunch.download(pendingLaunch);
