@@ -1,10 +1,10 @@
 package scatter;
 
-import jvmsupport.ArrayHelpers;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
-import markers.MappedMarker;
-import markers.MutableSetMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,19 +16,19 @@ import iterators.ScatterIterator;
  * This is a set view over a ScatterTable's keys. Every change writes through to the table, and
  * both fields refer to the same table.
  */
-public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
+public final class MapKeySet implements KMutableSet, Set, KMappedMarker {
     public final ScatterTable mutableMap;
     public final ScatterTable readMap;
 
     @Override
     public final Object[] toArray() {
-        return ArrayHelpers.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return ArrayHelpers.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     public MapKeySet(ScatterTable table) {

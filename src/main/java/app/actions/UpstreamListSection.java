@@ -4,7 +4,7 @@ package app.actions;
 import app.solvinix.DnsProvider;
 import app.solvinix.DnsProviders;
 
-import collectionutil.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -87,7 +87,7 @@ public final class UpstreamListSection implements Function3 {
                 // A negative index means the counter wrapped past Integer.MAX_VALUE; this branch
                 // never falls through to build a row.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DnsProvider provider = (DnsProvider) entry;

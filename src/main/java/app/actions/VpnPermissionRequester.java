@@ -6,7 +6,7 @@ import android.net.VpnService;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import app.state.StateSource;
-import app.util.FocusTraversal;
+import kotlin.ResultKt;
 
 import io.bradafen.app.ui.MainActivity;
 
@@ -50,7 +50,7 @@ public final class VpnPermissionRequester extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        FocusTraversal.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((AppState) this.state.getValue()).requestVpnPermission) {
             final MainActivity mainActivity = this.activity;
             // Android returns an Intent only when the user still has to grant VPN consent, and

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +46,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public MainActivity() {
         ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 0);
-        viewModel = new ViewModelLazy(ReflectionSupport.getKotlinClass(MainViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
         StartActivityForResult contract = new StartActivityForResult();
         ResultCallback callback = new ResultCallback(this);
         launcher = registerForActivityResult(contract, callback);
