@@ -1,13 +1,17 @@
 package app.threading;
 
+import android.os.Build;
+import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+
 public abstract class RandomProvider {
     public static final i2.d_2 Companion = new i2.d_2();
-    public static final i2.a_2 sourceFactory;
+    public static final AbstractPlatformRandom sourceFactory;
 
     static {
         // Thread-local fallback when the detected version is below 34
-        Integer version = b2.a_2.a;
-        // A null version takes the j2.a_2 branch, the same as 34 or higher.
-        sourceFactory = version != null && version.intValue() < 34 ? new ThreadLocalRandomSource() : new j2.a_2();
+        Integer version = Build.VERSION.SDK_INT;
+        // A null version takes the PlatformThreadLocalRandom branch, the same as 34 or higher.
+        sourceFactory = version != null && version.intValue() < 34 ? new ThreadLocalRandomSource() : new PlatformThreadLocalRandom();
     }
 }
