@@ -1,30 +1,12 @@
-// Stand-in: kotlin.io.TextStreamsKt under its obfuscated name a.a_2 (z = forEachLine; static members delegate), merged with androidx.core HandlerCompat (u = createAsync) and kotlin's createCoroutineUnintercepted (v).
+// Stand-in: kotlin's createCoroutineUnintercepted under the obfuscated name a.a_2 (v; the real one is an extension on a suspend function type, which the Kotlin caller's plain (Any?, Any?) -> Any? block is not).
 package a;
-
-import java.io.Reader;
-
-import android.os.Handler;
-import android.os.Looper;
-
-import androidx.core.os.HandlerCompat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.io.TextStreamsKt;
-import kotlin.jvm.functions.Function1;
-
 public final class a_2 {
     private a_2() {
-    }
-
-    public static void z(Reader reader, Function1 action) {
-        TextStreamsKt.forEachLine(reader, action);
-    }
-
-    public static Handler u(Looper looper) {
-        return HandlerCompat.createAsync(looper);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

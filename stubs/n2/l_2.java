@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.StringsKt under its obfuscated name n2.l_2 (static members delegate; trailing default arguments are passed as their defaults).
+// Stand-in: kotlin.text.StringsKt under its obfuscated name n2.l_2 (static members delegate; trailing default arguments are passed as their defaults, which Java callers of the real members would have to spell out).
 package n2;
 
 import java.util.List;
@@ -7,16 +7,6 @@ import kotlin.text.StringsKt;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    /** trim() */
-    public static CharSequence B0(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    /** trimEnd(vararg chars) */
-    public static String C0(String text, char... chars) {
-        return StringsKt.trimEnd(text, chars);
     }
 
     /** contains(other) */
@@ -37,11 +27,6 @@ public final class l_2 {
     /** lastIndexOf(char) */
     public static int s0(CharSequence text, char c) {
         return StringsKt.lastIndexOf(text, c, StringsKt.getLastIndex(text), false);
-    }
-
-    /** requireNonNegativeLimit */
-    public static void w0(int limit) {
-        StringsKt.requireNonNegativeLimit(limit);
     }
 
     /** split(vararg delimiters) */

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a LazyColumn. The header, status and tab row always come first, then the items chosen by
@@ -114,7 +115,7 @@ public final class LazyColumnContent implements Function1 {
                         s.f.a(LazyColumn, new O.a_2(true, -1299254762, input));
                         // The set is turned into a List once, and that same list feeds size,
                         // contentType and itemContent so their indices agree.
-                        List list = S1.n_2.g0(S1.n_2.k0((Iterable) this.tabThreeItems));
+                        List list = CollectionsKt.sorted(CollectionsKt.toList((Iterable) this.tabThreeItems));
                         int size = list.size();
                         IndexAccessor contentType = new IndexAccessor(1, list);
                         // Tab three passes primary, accent and text colors with variant 0; tab two
@@ -132,7 +133,7 @@ public final class LazyColumnContent implements Function1 {
                     // Tab two's input uses mutedColor where tab three's uses accentColor.
                     DataSectionContent input = new DataSectionContent(this.onTabTwoInput, this.mutedColor, this.textColor, this.tabTwoInputState, 0);
                     s.f.a(LazyColumn, new O.a_2(true, -1214445291, input));
-                    List list = S1.n_2.g0(S1.n_2.k0((Iterable) this.tabTwoItems));
+                    List list = CollectionsKt.sorted(CollectionsKt.toList((Iterable) this.tabTwoItems));
                     int size = list.size();
                     IndexAccessor contentType = new IndexAccessor(2, list);
                     ItemLabelLambda itemContent = new ItemLabelLambda(list, this.primaryColor, this.secondaryColor, this.accentColor, this.onTabTwoItemAction::invoke, 1);

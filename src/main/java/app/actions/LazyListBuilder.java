@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the LazyColumn scope in a fixed order, and sections added earlier appear above later ones.
@@ -85,7 +86,7 @@ public final class LazyListBuilder implements Function1 {
             List shownItems;
             // Since a List is always a Collection, only size decides the path. With 120 entries,
             // the iterator copies entries up to the 50th. With exactly 50 or fewer, the whole list
-            // goes through S1.n_2.k0.
+            // goes through CollectionsKt.toList.
             if (!(list instanceof Collection) || 50 < ((Collection) list).size()) {
                 ArrayList taken = new ArrayList<>(50);
                 Iterator iterator = list.iterator();
@@ -96,9 +97,9 @@ public final class LazyListBuilder implements Function1 {
                         break;
                     }
                 }
-                shownItems = S1.o_2.P(taken);
+                shownItems = CollectionsKt.optimizeReadOnlyList(taken);
             } else {
-                shownItems = S1.n_2.k0(list);
+                shownItems = CollectionsKt.toList(list);
             }
             // Item keys come from ListItemMapper kind 0, which is each entry's domain. The item
             // count comes from the trimmed list, never from items.

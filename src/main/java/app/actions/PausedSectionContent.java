@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of a section card. It draws a title from a resource, then one of two things. When paused,
@@ -90,7 +91,7 @@ public final class PausedSectionContent implements Function3 {
                 composer.Q(461212873);
                 // Each option pairs a minute count with separate display text. So "1h" sends 60
                 // minutes, which becomes 3600000 ms in MinutesCallback.
-                for (R1.i_2 option : (List<R1.i_2>) S1.o_2.M(new R1.i_2(5L, "5 min"), new R1.i_2(15L, "15 min"), new R1.i_2(60L, "1h"))) {
+                for (R1.i_2 option : (List<R1.i_2>) CollectionsKt.listOf(new R1.i_2(5L, "5 min"), new R1.i_2(15L, "15 min"), new R1.i_2(60L, "1h"))) {
                     long longValue = ((Number) option.c).longValue();
                     String label = (String) option.d;
                     w.d_2 shape = w.e_2.a(spacing);

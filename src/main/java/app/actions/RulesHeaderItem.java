@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The header is a 180-size box, scaled by alphaState and filled with a gradient from colorState at
@@ -49,7 +50,7 @@ public final class RulesHeaderItem implements Function3 {
             // colorState must hold a Z.t_2. Its a field feeds both the gradient here and the
             // button colors below.
             long fadedColor = Z.t_2.b(((Z.t_2) this.colorState.getValue()).a, 0.2F);
-            List gradientColors = S1.o_2.M(new Z.t_2[] {new Z.t_2(fadedColor), new Z.t_2(Z.t_2.f)});
+            List gradientColors = CollectionsKt.listOf(new Z.t_2[] {new Z.t_2(fadedColor), new Z.t_2(Z.t_2.f)});
             S.o_2 modifierA = androidx.compose.foundation.a_2.a(modifierT, new Z.I_2(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0));
             m0.D_2 measurePolicy = r.m_2.e(S.b_2.g, false);
             int compositeKeyHash = composer.P;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of four section bodies chosen by variant. Each constructor fixes variant and decides
@@ -124,7 +125,7 @@ public final class SectionContent implements Function3 {
                         // index only goes negative if the count wraps past Integer.MAX_VALUE; that
                         // path ends in throw null and never returns.
                         if (index < 0) {
-                            S1.o_2.Q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) next;

@@ -5,6 +5,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.text.StringsKt;
 
 public final class StringFormatter implements Function1 {
     public final int variant;
@@ -26,12 +29,12 @@ public final class StringFormatter implements Function1 {
                 // dotless-i rule never applies.
                 String lowerCase = it.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                ((Function1) this.target).invoke(n2.l_2.B0(lowerCase).toString());
+                ((Function1) this.target).invoke(StringsKt.trim(lowerCase).toString());
                 return Unit.INSTANCE;
             case 1:
                 // The identity check prints a placeholder instead of formatting the collection
                 // into itself.
-                if (obj == ((S1.a_2) this.target)) {
+                if (obj == ((AbstractCollection) this.target)) {
                     text = "(this Collection)";
                 } else {
                     text = String.valueOf(obj);
@@ -40,7 +43,7 @@ public final class StringFormatter implements Function1 {
             default:
                 Map.Entry it2 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                S1.f map = (S1.f) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = it2.getKey();

@@ -8,7 +8,7 @@ import app.solvinix.ThemeMode;
 import app.solvinix.ThemeState;
 import app.solvinix.WhitelistStore;
 
-import app.text.StringFunctions;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -72,11 +72,11 @@ public final class UiActionDispatcher extends FunctionReference implements Funct
                 Intrinsics.checkNotNullParameter(p03, "p0");
                 MainViewModel mainViewModel3 = (MainViewModel) this.receiver;
                 WhitelistStore whitelistStore = mainViewModel3.whitelistManager;
-                // The domain is normalized (lowercase, then lastSegment on '.') before it is
+                // The domain is normalized (lowercase, then trimEnd on '.') before it is
                 // stored. Kind 3 must apply the same steps, or removal will not match.
                 String domain = p03.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(domain, "toLowerCase(...)");
-                String baseDomain = StringFunctions.lastSegment(domain, '.');
+                String baseDomain = StringsKt.trimEnd(domain, '.');
                 MutableStateFlow mutableStateFlow = whitelistStore.whitelistedDomains;
                 // The set is changed on a copy so the set the flow already published is never
                 // mutated. Adding a domain that is already present leaves the contents unchanged.
@@ -99,7 +99,7 @@ public final class UiActionDispatcher extends FunctionReference implements Funct
                 Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                 // Same normalization as kind 2. Removing a domain that is absent only rewrites the
                 // unchanged set.
-                mutableSet2.remove(StringFunctions.lastSegment(str, '.'));
+                mutableSet2.remove(StringsKt.trimEnd(str, '.'));
                 whitelistStore2.prefs.edit().putStringSet("whitelisted_domains", mutableSet2).apply();
                 mutableStateFlow2.setValue(mutableSet2);
                 return unit;
@@ -115,7 +115,7 @@ public final class UiActionDispatcher extends FunctionReference implements Funct
                 Intrinsics.checkNotNullExpressionValue(rule, "toLowerCase(...)");
                 // Rules are stored lowercased and trimmed. Kind 5 removes the exact string it is
                 // given, so callers must pass the stored form.
-                ruleSet.add(StringFunctions.trim(rule).toString());
+                ruleSet.add(StringsKt.trim(rule).toString());
                 context.getSharedPreferences("guardinha_custom_rules", 0).edit().putStringSet("rules", ruleSet).apply();
                 rules.setValue(ruleSet);
                 return unit;

@@ -1,8 +1,8 @@
 package app.solvinix;
 
-import S1.v_2;
+import kotlin.collections.EmptyList;
 import S1.n_2;
-import S1.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ public abstract class BlockLog {
     public static final StateFlow<Integer> blockCountFlow;
 
     static {
-        v_2 emptyList = v_2.c;
+        EmptyList emptyList = EmptyList.INSTANCE;
         MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(emptyList);
         entries = MutableStateFlow;
         entriesFlow = FlowKt.asStateFlow(MutableStateFlow);
@@ -64,7 +64,7 @@ public abstract class BlockLog {
         } else {
             list.add(0, new BlockEntry(domain, System.currentTimeMillis(), 1));
             // Keeps at most 500 entries by removing one once a new domain makes the list 501 long.
-            if (list.size() > 500) list.remove(o_2.L(list));
+            if (list.size() > 500) list.remove(CollectionsKt.getLastIndex(list));
         }
         mutableStateFlow.setValue(list);
         MutableStateFlow mutableStateFlow2 = blockCount;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import S1.o_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DnsProviders {
     /**
@@ -19,7 +19,7 @@ public abstract class DnsProviders {
     public static final StateFlow<Integer> selectedIndexFlow;
 
     static {
-        List listOf = o_2.M(new DnsProvider[]{
+        List listOf = CollectionsKt.listOf(new DnsProvider[]{
                 new DnsProvider("Google", "8.8.8.8", "8.8.4.4"),
                 new DnsProvider("Cloudflare", "1.1.1.1", "1.0.0.1"),
                 new DnsProvider("Quad9", "9.9.9.9", "149.112.112.112"),

@@ -1,6 +1,6 @@
 package app.solvinix;
 
-import S1.x_2;
+import kotlin.collections.EmptySet;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import n2.l_2;
+import kotlin.text.StringsKt;
 
 public abstract class DomainWhitelist {
     public static final MutableStateFlow<Set<String>> domains;
     public static final StateFlow<Set<String>> domainsFlow;
 
     static {
-        Set emptySet = x_2.c;
+        Set emptySet = EmptySet.INSTANCE;
         MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(emptySet);
         domains = MutableStateFlow;
         domainsFlow = FlowKt.asStateFlow(MutableStateFlow);
@@ -33,7 +34,7 @@ public abstract class DomainWhitelist {
     public static boolean isWhitelisted(String domain) {
         String lowerCase = domain.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String s = l_2.C0(lowerCase, '.');
+        String s = StringsKt.trimEnd(lowerCase, '.');
         Iterable set = (Iterable) domains.getValue();
         boolean zero_entries = set instanceof Collection && ((Collection) set).isEmpty();
         if (!zero_entries) {

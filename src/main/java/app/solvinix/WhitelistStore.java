@@ -1,6 +1,6 @@
 package app.solvinix;
 
-import S1.x_2;
+import kotlin.collections.EmptySet;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import n2.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the app and domain whitelists and the pause deadline from the "guardinha_whitelist"
@@ -38,7 +39,7 @@ public final class WhitelistStore {
         SharedPreferences sharedPreferences = context.getSharedPreferences("guardinha_whitelist", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         prefs = sharedPreferences;
-        Set emptySet = x_2.c;
+        Set emptySet = EmptySet.INSTANCE;
         // A set from getStringSet must not be modified in place. This one sits in the flow as-is,
         // so updates should store a new set rather than edit it.
         Set set = prefs.getStringSet("whitelisted_apps", emptySet);
@@ -70,7 +71,7 @@ public final class WhitelistStore {
         String lowerCase = domain.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String s = lowerCase;
-        String trimmed = l_2.C0(s, '.');
+        String trimmed = StringsKt.trimEnd(s, '.');
         Iterable set = (Iterable) whitelistedDomains.getValue();
         boolean zero_entries = set instanceof Collection && ((Collection) set).isEmpty();
         if (!zero_entries) {

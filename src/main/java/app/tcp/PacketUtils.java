@@ -6,6 +6,8 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import n2.l_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Builds and parses raw IPv4/TCP packets with fixed 20-byte IP and TCP headers. Built packets are
@@ -58,7 +60,7 @@ public abstract class PacketUtils {
             return null;
         }
         try {
-            Charset charset = n2.a_2.b;
+            Charset charset = Charsets.ISO_8859_1;
             // Ten bytes covers the longest method tokens, "CONNECT " and "OPTIONS ", which are 8
             // bytes each.
             String prefix = new String(data, offset, Math.min(length, 10), charset);
@@ -77,7 +79,7 @@ public abstract class PacketUtils {
                     }
                     String rawHost = head.substring(valueStart, valueEnd);
                     Intrinsics.checkNotNullExpressionValue(rawHost, "substring(...)");
-                    String host = l_2.B0(rawHost).toString();
+                    String host = StringsKt.trim(rawHost).toString();
                     if (host.length() == 0) {
                         return null;
                     }
@@ -173,7 +175,7 @@ public abstract class PacketUtils {
                         // 1-255 bytes long. Otherwise null is returned and no later extension is
                         // tried.
                         if (nameStart + nameLength <= extensionDataStart + available && nameLength != 0 && nameLength <= 255) {
-                            return new String(data, nameStart, nameLength, n2.a_2.b);
+                            return new String(data, nameStart, nameLength, Charsets.ISO_8859_1);
                         }
                     }
                     return null;

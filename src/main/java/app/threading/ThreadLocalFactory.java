@@ -7,6 +7,7 @@ import android.view.Choreographer;
 import java.util.Random;
 
 import p0.a0_2;
+import androidx.core.os.HandlerCompat;
 
 public final class ThreadLocalFactory extends ThreadLocal {
     // 0 yields a Random per thread; any other value yields a dispatcher context for the thread's Looper
@@ -31,7 +32,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 if (myLooper == null) {
                     throw new IllegalStateException("no Looper on this thread");
                 }
-                Handler handler = a.a_2.u(myLooper);
+                Handler handler = HandlerCompat.createAsync(myLooper);
                 // The dispatcher is tied to this thread's Looper through the handler.
                 a0_2 dispatcher = new a0_2(choreographer, handler);
                 return dispatcher.plus(dispatcher.l);

@@ -7,13 +7,13 @@ import L.n_2
 import N.a_2
 import N.b_2
 import O.e_2
-import S1.h_2
+import kotlin.collections.AbstractMutableMap
 
 /**
  * Mutable builder over an e_2 trie. Edits replace root, and build() turns the current root and
  * size back into an e_2.
  */
-class PersistentHashMapBuilder(var map: e_2) : h_2<Any?, Any?>() {
+class PersistentHashMapBuilder(var map: e_2) : AbstractMutableMap<Any?, Any?>() {
     /** Previous value reported by the trie during put and remove */
     var oldValue: Any? = null
 

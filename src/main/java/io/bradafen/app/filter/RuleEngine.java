@@ -8,7 +8,7 @@ import app.solvinix.FilterModeState;
 import app.solvinix.ThemeState;
 import app.solvinix.WhitelistStore;
 
-import S1.x_2;
+import kotlin.collections.EmptySet;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,6 +40,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import n2.e_2;
 import n2.l_2;
 import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps exact, wildcard and regex rules; the wildcard set and regex list are plain collections, so
@@ -68,7 +72,7 @@ public final class RuleEngine {
       this.lock = new ReentrantReadWriteLock();
       MutableStateFlow customRulesFlow = DomainWhitelist.domains;
       SharedPreferences customPrefs = context.getSharedPreferences("guardinha_custom_rules", 0);
-      Set emptyRules = x_2.c;
+      Set emptyRules = EmptySet.INSTANCE;
       Set<String> storedRules = customPrefs.getStringSet("rules", emptyRules);
       Set rules = storedRules != null ? storedRules : emptyRules;
       DomainWhitelist.domains.setValue(rules);
@@ -108,7 +112,7 @@ public final class RuleEngine {
       int added = 0;
 
       for (String rawLine : rules) {
-         String line = l_2.B0(rawLine).toString();
+         String line = StringsKt.trim(rawLine).toString();
          if (line.length() == 0 || l_2.y0(line, "#")) {
             continue;
          }
@@ -140,7 +144,7 @@ public final class RuleEngine {
             // The last whitespace-separated token of the line is used, so hosts-file lines work
             Pattern whitespace = Pattern.compile("\\s+");
             Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
-            l_2.w0(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = whitespace.matcher(line);
             List parts;
             if (!matcher.find()) {
@@ -160,7 +164,7 @@ public final class RuleEngine {
 
             // Lowercased with Locale.ROOT, as shouldBlock lowercases hosts too, so matching
             // ignores case and device locale.
-            String domain = ((String) S1.n_2.d0(parts)).toLowerCase(Locale.ROOT);
+            String domain = ((String) CollectionsKt.last(parts)).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(domain, "toLowerCase(...)");
             this.exactDomains.put(domain, Boolean.TRUE);
          }
@@ -184,11 +188,11 @@ public final class RuleEngine {
       try {
          InputStream stream = this.context.getAssets().open("blocklist_builtin.txt");
          Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-         Charset charset = n2.a_2.a;
+         Charset charset = Charsets.UTF_8;
          InputStreamReader streamReader = new InputStreamReader(stream, charset);
          BufferedReader reader = new BufferedReader(streamReader, 8192);
          ArrayList lines = new ArrayList<>();
-         a.a_2.z(reader, new c2.a_2(1, lines));
+         TextStreamsKt.forEachLine(reader, new c2.a_2(1, lines));
          this.loadRules(lines);
          result = Log.d("RuleEngine", "Regras builtin carregadas: " + lines.size() + " linhas");
       } catch (Throwable e) {
@@ -210,11 +214,11 @@ public final class RuleEngine {
       try {
          File cacheFile = new File(this.context.getCacheDir(), "blocklist_remote.txt");
          if (cacheFile.exists()) {
-            Charset charset = n2.a_2.a;
+            Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             ArrayList lines = new ArrayList<>();
             c2.a_2 collector = new c2.a_2(0, lines);
-            a.a_2.z(new BufferedReader(new InputStreamReader(new FileInputStream(cacheFile), charset)), collector);
+            TextStreamsKt.forEachLine(new BufferedReader(new InputStreamReader(new FileInputStream(cacheFile), charset)), collector);
             this.addRules(lines);
             Log.d("RuleEngine", "Regras remotas mescladas: " + lines.size() + " linhas");
          }
@@ -342,7 +346,7 @@ public final class RuleEngine {
       try {
          String lower = domain.toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-         String host = l_2.C0(lower, '.');
+         String host = StringsKt.trimEnd(lower, '.');
          // While pausedUntil lies in the future nothing is blocked, and whitelisted hosts override
          // every block rule.
          if (((Number) this.whitelistManager.pauseUntil.getValue()).longValue() > System.currentTimeMillis() || this.whitelistManager.isDomainWhitelisted(host)) {
@@ -364,7 +368,7 @@ public final class RuleEngine {
          // E.g. "a.b.example.com" tries "b.example.com", "example.com" and "com"; starting at 1
          // means a wildcard never matches the host itself.
          for (int i = 1; i < size; i++) {
-            String parent = S1.n_2.c0(S1.n_2.W(i, labels), ".", null, null, null, 62);
+            String parent = S1.n_2.c0(CollectionsKt.drop(labels, i), ".", null, null, null, 62);
             if (this.wildcardDomains.contains(parent)) {
                return true;
             }
