@@ -1,6 +1,6 @@
 package app.actions;
 
-import collections.persistent.StateUtils;
+import O.b_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class AboutItemLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The section is rebuilt on each non-skipped pass so it carries the current colors.
-            z1.H_2.f(containerColor, StateUtils.rememberState(-1192984927, new AboutSection(titleColor, subtitleColor, accentColor), composer), composer, 48);
+            z1.H_2.f(containerColor, b_2.b(-1192984927, new AboutSection(titleColor, subtitleColor, accentColor), composer), composer, 48);
         }
         return Unit.INSTANCE;
     }

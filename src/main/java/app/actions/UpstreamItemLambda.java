@@ -1,6 +1,6 @@
 package app.actions;
 
-import collections.persistent.StateUtils;
+import O.b_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +46,7 @@ public final class UpstreamItemLambda implements Function3 {
         } else {
             // A fresh UpstreamListSection is built on each non-skipped pass, so it carries the
             // current selection and callback.
-            z1.H_2.f(containerColor, StateUtils.rememberState(-1611721980, new UpstreamListSection(titleColor, onSelect, selectedIndex, radioColor, subtitleColor), composer), composer, 48);
+            z1.H_2.f(containerColor, b_2.b(-1611721980, new UpstreamListSection(titleColor, onSelect, selectedIndex, radioColor, subtitleColor), composer), composer, 48);
         }
         return Unit.INSTANCE;
     }

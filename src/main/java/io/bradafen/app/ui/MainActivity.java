@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.ComposableContent;
+import O.a_2;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -60,7 +60,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FilterScreenContent content = new FilterScreenContent(this, 1);
-        ComposableContent composable = new ComposableContent(true, -441220255, content);
+        a_2 composable = new a_2(true, -441220255, content);
         ComponentActivityKt.setContent(this, null, (Function2) composable);
     }
 }
