@@ -2,5 +2,5 @@
 package G;
 
 public final class l_2 {
-    public static final Z_2 a = runtime.Slots.EMPTY;
+    public static final Z_2 a = new Z_2();
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.Composer under its obfuscated name G.p_2 (delegates to the real composer; runtime.ComposeContext is its only subclass).
+// Stand-in: androidx.compose.runtime.Composer under its obfuscated name G.p_2 (delegates to the real composer; P = compoundKeyHash, O_3 = inserting, kept current; p(false) = endReplaceGroup, p(true) = endNode; consume(runtime.LocalKey) reads a wrapped local).
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -7,7 +7,7 @@ package G
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 
-open class p_2(@JvmField val real: Composer) : Composer by real {
+class p_2(@JvmField val real: Composer) : Composer by real {
     /** compoundKeyHash, kept current. */
     @JvmField var P: Int = 0
     /** inserting, kept current. */
@@ -15,7 +15,7 @@ open class p_2(@JvmField val real: Composer) : Composer by real {
 
     init { sync() }
 
-    open fun sync() {
+    fun sync() {
         P = real.compoundKeyHash
         O_3 = real.inserting
     }
@@ -25,7 +25,7 @@ open class p_2(@JvmField val real: Composer) : Composer by real {
     override fun startReusableNode() { real.startReusableNode(); sync() }
     override fun startNode() { real.startNode(); sync() }
     override fun endNode() { real.endNode(); sync() }
-    /** Composer.Empty reads as the sentinel G.l_2.a (= runtime.Slots.EMPTY) that the project code compares with. */
+    /** Composer.Empty reads as the sentinel G.l_2.a that the project code compares with. */
     override fun rememberedValue(): Any? = real.rememberedValue().let { if (it === Composer.Empty) l_2.a else it }
 
     fun Q(key: Int) = startReplaceGroup(key)
@@ -43,10 +43,10 @@ open class p_2(@JvmField val real: Composer) : Composer by real {
     fun d(value: Int): Boolean = changed(value)
     fun e(value: Long): Boolean = changed(value)
     fun <T> k(local: CompositionLocal<T>): T = consume(local)
+    fun consume(key: runtime.LocalKey): Any? = key.wrap(real.consume(key.real))
 
     companion object {
         /** The stand-in over whatever composer the real runtime hands over. */
-        @JvmStatic fun of(composer: Composer): runtime.ComposeContext =
-            composer as? runtime.ComposeContext ?: runtime.ComposeContext(if (composer is p_2) composer.real else composer)
+        @JvmStatic fun of(composer: Composer): p_2 = composer as? p_2 ?: p_2(composer)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.CompositionLocalMap under the readable name runtime.LocalsMap (wraps the real map; G.q0).
+// Stand-in: androidx.compose.runtime.CompositionLocalMap under the readable name runtime.LocalsMap (wraps the real map as a G.q0; what G.p_2.m() returns).
 package runtime;
 
 import androidx.compose.runtime.CompositionLocal;

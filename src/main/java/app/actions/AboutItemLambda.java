@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lazy.LazyItemContentScope;
-import runtime.ComposeContext;
+import G.p_2;
 
 /**
  * Lazy list item wrapping the about section in a section card.
@@ -32,7 +32,7 @@ public final class AboutItemLambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemContentScope scope = (LazyItemContentScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skips only when the masked change bits equal 16 and the composer allows skipping.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import layout.ColumnContentScope;
 import layout.Spacers;
 import material.Texts;
-import runtime.ComposeContext;
+import G.p_2;
 import text.FontWeights;
 import uikit.UiFunctions;
 import units.TextUnits;
@@ -32,7 +32,7 @@ public final class AboutSection implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope scope = (ColumnContentScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
         // Skips only when the masked change bits equal 16 and the composer allows skipping.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.RowContentScope;
 import material.Texts;
-import runtime.ComposeContext;
+import G.p_2;
 import text.FontWeights;
 import uikit.UiFunctions;
 import units.TextUnits;
@@ -43,7 +43,7 @@ public final class ButtonLabelLambda implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         int changedBits = ((Number) changed).intValue();
         RowContentScope buttonScope = (RowContentScope) scope;
-        ComposeContext p = (ComposeContext) composer;
+        p_2 p = (p_2) composer;
         // Each branch checks its own receiver name, so a null-parameter message names the button
         // type hosting the label.
         switch (variant) {

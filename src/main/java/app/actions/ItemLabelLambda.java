@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.ComposeContext;
-import runtime.Slots;
+import G.p_2;
+import G.l_2;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         int itemIndex = ((Number) index).intValue();
-        ComposeContext context = (ComposeContext) composer;
+        p_2 context = (p_2) composer;
         int changedValue;
         int changedBits = ((Number) changed).intValue();
         // When the caller supplies no scope bits, the composer is asked: 4 marks the scope
@@ -66,14 +66,14 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
                 boolean changedCheck = context.changed(onClickFn) | context.changed(item);
                 Object rememberedValue = context.rememberedValue();
                 // Rebuilt only when onClick or the item text changes, or on first composition.
-                if (changedCheck || rememberedValue == Slots.EMPTY) {
+                if (changedCheck || rememberedValue == l_2.a) {
                     rememberedValue = new DeferredCallback(onClickFn, item, 1);
                     context.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback = (Function0) rememberedValue;
-                context.end(false);
+                context.p(false);
                 z1.H_2.b(item, textColor, highlightColor, shadowColor, callback, context, 384);
-                context.end(false);
+                context.p(false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -82,14 +82,14 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
                 Function1 onClickFn = onClick;
                 boolean changedCheck = context.changed(onClickFn) | context.changed(item);
                 Object rememberedValue = context.rememberedValue();
-                if (changedCheck || rememberedValue == Slots.EMPTY) {
+                if (changedCheck || rememberedValue == l_2.a) {
                     rememberedValue = new DeferredCallback(onClickFn, item, 0);
                     context.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback = (Function0) rememberedValue;
-                context.end(false);
+                context.p(false);
                 z1.H_2.b(item, textColor, highlightColor, shadowColor, callback, context, 3072);
-                context.end(false);
+                context.p(false);
                 return Unit.INSTANCE;
             }
         }

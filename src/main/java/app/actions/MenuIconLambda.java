@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.RectUtils;
 import kotlin.Unit;
 import material.Texts;
-import runtime.ComposeContext;
+import G.p_2;
 import units.TextUnits;
 
 /**
@@ -19,7 +19,7 @@ public final class MenuIconLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        p_2 composer = (p_2) obj;
         // Skips only when the low two change bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -19,18 +19,17 @@ import material.ColorTokens;
 import material.Palette;
 import material.SwitchColorSet;
 import material.Texts;
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import runtime.ComposeContext;
-import runtime.EmptyMarker;
+import androidx.compose.ui.node.ComposeUiNode;
+import o0.k_2;
+import o0.f;
+import o0.e_2;
+import G.p_2;
+import G.Z_2;
 import runtime.LocalKey;
-import runtime.LocalsMap;
-import runtime.NodeUpdater;
-import runtime.Slots;
+import androidx.compose.runtime.CompositionLocalMap;
+import G.d_2;
+import G.l_2;
 import shapes.RoundedShapes;
-import support.KeyHashUpdater;
 import tokens.SwitchTokens;
 import ui.Alignments;
 import ui.ModifierChain;
@@ -71,138 +70,138 @@ public final class ServerListContent extends Lambda implements Function4 {
         // Scope bits are 4 for changed and 2 for unchanged; index bits are 32 and 16. The row is
         // skipped only for 146 under mask 0x93: both unchanged and bit 128 set by the caller.
         if ((changedBits & 6) == 0) {
-            boolean isScopeChanged = ((ComposeContext) composer).changed(scope);
+            boolean isScopeChanged = ((p_2) composer).changed(scope);
             changedBits |= isScopeChanged ? 4 : 2;
         }
         if ((changedBits & 0x30) == 0) {
-            boolean isIndexChanged = ((ComposeContext) composer).changed(((Number) index).intValue());
+            boolean isIndexChanged = ((p_2) composer).changed(((Number) index).intValue());
             changedBits |= isIndexChanged ? 32 : 16;
         }
-        if ((changedBits & 0x93) == 146 && ((ComposeContext) composer).getSkipping()) {
-            ((ComposeContext) composer).skipToGroupEnd();
+        if ((changedBits & 0x93) == 146 && ((p_2) composer).getSkipping()) {
+            ((p_2) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Throws if the index is past the end of items or the entry is not an AppInfo.
         AppInfo app = (AppInfo) items.get(((Number) index).intValue());
-        ((ComposeContext) composer).startReplaceGroup(2132771114);
+        ((p_2) composer).startReplaceGroup(2132771114);
         // The chain starts with the rounded clip, then takes backgroundColor, then the remembered
         // click handler; the order decides what each later step wraps.
         ModifierChain baseModifier = UiFunctions.clip(androidx.compose.foundation.layout.c_2.a, RoundedShapes.rounded(8));
         BoxShape cardShape = RectUtils.RECTANGLE;
         ModifierChain surfaceStyledModifier = androidx.compose.foundation.a_2.b(baseModifier, backgroundColor, cardShape);
-        ((ComposeContext) composer).startReplaceGroup(1038633709);
+        ((p_2) composer).startReplaceGroup(1038633709);
         // The click handler is rebuilt only when onItemClick or the app entry changes, or on first
         // composition.
-        boolean isHandlerChanged = ((ComposeContext) composer).changed(onItemClick) | ((ComposeContext) composer).changed(app);
-        Object handler = ((ComposeContext) composer).rememberedValue();
-        EmptyMarker empty = Slots.EMPTY;
+        boolean isHandlerChanged = ((p_2) composer).changed(onItemClick) | ((p_2) composer).changed(app);
+        Object handler = ((p_2) composer).rememberedValue();
+        Z_2 empty = l_2.a;
         if (isHandlerChanged || handler == empty) {
             handler = new DeferredCallback(onItemClick, app, 2);
-            ((ComposeContext) composer).updateRememberedValue(handler);
+            ((p_2) composer).updateRememberedValue(handler);
         }
         Function0 clickHandler = (Function0) handler;
-        ((ComposeContext) composer).end(false);
+        ((p_2) composer).p(false);
         ModifierChain clickableModifier = androidx.compose.foundation.a_2.e(surfaceStyledModifier, false, null, clickHandler, 7);
         ModifierChain layoutModifier = androidx.compose.foundation.layout.b_2.f(clickableModifier, 14, 10);
         VerticalAlign verticalAlign = Alignments.CENTER_VERTICAL;
         // Despite the names, columnPolicy is the outer row's policy and rowPolicy below is the
         // inner text column's.
-        RowPolicy columnPolicy = RowPolicies.rowPolicy(HorizontalArrangements.START, verticalAlign, (ComposeContext) composer, 48);
-        int columnIndex = ((ComposeContext) composer).compoundKeyHash;
-        LocalsMap columnLocals = ((ComposeContext) composer).currentCompositionLocalMap();
-        ModifierChain columnFinalModifier = ModifierMaterializer.materialize((ComposeContext) composer, layoutModifier);
-        NodeCompanion.INSTANCE.getClass();
-        NodeFactory factory = NodeOps.CONSTRUCTOR;
-        ((ComposeContext) composer).startReusableNode();
-        if (((ComposeContext) composer).inserting) {
-            ((ComposeContext) composer).createNode(factory);
+        RowPolicy columnPolicy = RowPolicies.rowPolicy(HorizontalArrangements.START, verticalAlign, (p_2) composer, 48);
+        int columnIndex = ((p_2) composer).P;
+        CompositionLocalMap columnLocals = ((p_2) composer).getCurrentCompositionLocalMap();
+        ModifierChain columnFinalModifier = ModifierMaterializer.materialize((p_2) composer, layoutModifier);
+        ComposeUiNode.Companion.getClass();
+        k_2 factory = f.b;
+        ((p_2) composer).startReusableNode();
+        if (((p_2) composer).O_3) {
+            ((p_2) composer).createNode(factory);
         } else {
-            ((ComposeContext) composer).useNode();
+            ((p_2) composer).useNode();
         }
-        NodeSetter setFn = NodeOps.SET_MEASURE_POLICY;
-        NodeUpdater.set((ComposeContext) composer, setFn, columnPolicy);
-        NodeSetter setLocals = NodeOps.SET_LOCALS;
-        NodeUpdater.set((ComposeContext) composer, setLocals, columnLocals);
-        NodeSetter setId = NodeOps.SET_KEY_HASH;
+        e_2 setFn = f.e;
+        d_2.I((p_2) composer, setFn, columnPolicy);
+        e_2 setLocals = f.d;
+        d_2.I((p_2) composer, setLocals, columnLocals);
+        e_2 setId = f.f;
         // The key hash is written only for a new node or when the remembered hash differs.
-        if (((ComposeContext) composer).inserting || !Intrinsics.areEqual(((ComposeContext) composer).rememberedValue(), columnIndex)) {
-            KeyHashUpdater.apply(columnIndex, (ComposeContext) composer, columnIndex, setId);
+        if (((p_2) composer).O_3 || !Intrinsics.areEqual(((p_2) composer).rememberedValue(), columnIndex)) {
+            B.l_2.l(columnIndex, (p_2) composer, columnIndex, setId);
         }
-        NodeSetter setModifier = NodeOps.SET_MODIFIER;
-        NodeUpdater.set((ComposeContext) composer, setModifier, columnFinalModifier);
+        e_2 setModifier = f.c;
+        d_2.I((p_2) composer, setModifier, columnFinalModifier);
         // The text column gets the weighted modifier; the switch gets none.
         ModifierChain rowModifier = RowContentScope.weighted();
-        ColumnPolicy rowPolicy = ColumnPolicies.columnPolicy(Alignments.START, (ComposeContext) composer, 0);
-        int rowIndex = ((ComposeContext) composer).compoundKeyHash;
-        LocalsMap rowLocals = ((ComposeContext) composer).currentCompositionLocalMap();
-        ModifierChain rowFinalModifier = ModifierMaterializer.materialize((ComposeContext) composer, rowModifier);
-        ((ComposeContext) composer).startReusableNode();
-        if (((ComposeContext) composer).inserting) {
-            ((ComposeContext) composer).createNode(factory);
+        ColumnPolicy rowPolicy = ColumnPolicies.columnPolicy(Alignments.START, (p_2) composer, 0);
+        int rowIndex = ((p_2) composer).P;
+        CompositionLocalMap rowLocals = ((p_2) composer).getCurrentCompositionLocalMap();
+        ModifierChain rowFinalModifier = ModifierMaterializer.materialize((p_2) composer, rowModifier);
+        ((p_2) composer).startReusableNode();
+        if (((p_2) composer).O_3) {
+            ((p_2) composer).createNode(factory);
         } else {
-            ((ComposeContext) composer).useNode();
+            ((p_2) composer).useNode();
         }
-        NodeUpdater.set((ComposeContext) composer, setFn, rowPolicy);
-        NodeUpdater.set((ComposeContext) composer, setLocals, rowLocals);
-        if (((ComposeContext) composer).inserting || !Intrinsics.areEqual(((ComposeContext) composer).rememberedValue(), rowIndex)) {
-            KeyHashUpdater.apply(rowIndex, (ComposeContext) composer, rowIndex, setId);
+        d_2.I((p_2) composer, setFn, rowPolicy);
+        d_2.I((p_2) composer, setLocals, rowLocals);
+        if (((p_2) composer).O_3 || !Intrinsics.areEqual(((p_2) composer).rememberedValue(), rowIndex)) {
+            B.l_2.l(rowIndex, (p_2) composer, rowIndex, setId);
         }
-        NodeUpdater.set((ComposeContext) composer, setModifier, rowFinalModifier);
-        Texts.text(app.label, null, subtitleColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (ComposeContext) composer, 3072, 3120, 120818);
-        Texts.text(app.packageName, null, accentColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (ComposeContext) composer, 3072, 3120, 120818);
-        ((ComposeContext) composer).end(true);
-        ((ComposeContext) composer).startReplaceGroup(1389087772);
+        d_2.I((p_2) composer, setModifier, rowFinalModifier);
+        Texts.text(app.label, null, subtitleColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (p_2) composer, 3072, 3120, 120818);
+        Texts.text(app.packageName, null, accentColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (p_2) composer, 3072, 3120, 120818);
+        ((p_2) composer).p(true);
+        ((p_2) composer).startReplaceGroup(1389087772);
         // The text column is already closed here, so the switch below becomes its sibling inside
         // the outer row.
-        boolean isToggleChanged = ((ComposeContext) composer).changed(onItemClick) | ((ComposeContext) composer).changed(app);
-        Object onToggleObj = ((ComposeContext) composer).rememberedValue();
+        boolean isToggleChanged = ((p_2) composer).changed(onItemClick) | ((p_2) composer).changed(app);
+        Object onToggleObj = ((p_2) composer).rememberedValue();
         // FlagToggleHandler is rebuilt only when onItemClick or the app entry changes, or on first
         // composition.
         if (isToggleChanged || onToggleObj == empty) {
             onToggleObj = new FlagToggleHandler(onItemClick, app);
-            ((ComposeContext) composer).updateRememberedValue(onToggleObj);
+            ((p_2) composer).updateRememberedValue(onToggleObj);
         }
         Function1 onToggle = (Function1) onToggleObj;
-        ((ComposeContext) composer).end(false);
+        ((p_2) composer).p(false);
         float switchSize = SwitchTokens.SIZE;
         // All switch colors are recomputed on every non-skipped pass from the current theme tokens
         // and palette.
-        long chipContainerColor = ColorTokens.resolve(10, (ComposeContext) composer);
+        long chipContainerColor = ColorTokens.resolve(10, (p_2) composer);
         long transparent = ColorValues.TRANSPARENT;
-        long labelMuted = ColorTokens.resolve(11, (ComposeContext) composer);
+        long labelMuted = ColorTokens.resolve(11, (p_2) composer);
         // labelActive and activeOutline resolve the same token, as do muted39 and mutedOutline;
         // they still fill separate slots.
-        long labelActive = ColorTokens.resolve(24, (ComposeContext) composer);
-        long muted39 = ColorTokens.resolve(39, (ComposeContext) composer);
-        long activeOutline = ColorTokens.resolve(24, (ComposeContext) composer);
-        long mutedOutline = ColorTokens.resolve(39, (ComposeContext) composer);
+        long labelActive = ColorTokens.resolve(24, (p_2) composer);
+        long muted39 = ColorTokens.resolve(39, (p_2) composer);
+        long activeOutline = ColorTokens.resolve(24, (p_2) composer);
+        long mutedOutline = ColorTokens.resolve(39, (p_2) composer);
         // Alpha 1.0 keeps the token opaque, so compositing it over the surface returns the token
         // color unchanged.
-        long trailingIcon12a = ColorValues.withAlpha(ColorTokens.resolve(35, (ComposeContext) composer), 1.0f);
+        long trailingIcon12a = ColorValues.withAlpha(ColorTokens.resolve(35, (p_2) composer), 1.0f);
         LocalKey palette = ColorTokens.LOCAL_SCHEME;
-        long iconMutedColor = RectUtils.compositeOver(trailingIcon12a, ((Palette) ((ComposeContext) composer).consume(palette)).surface);
+        long iconMutedColor = RectUtils.compositeOver(trailingIcon12a, ((Palette) ((p_2) composer).consume(palette)).surface);
         // Translucent tokens are composited over the palette surface to get opaque colors; over an
         // opaque surface, 0.12 alpha gives 12% token and 88% surface per channel.
-        long selectedIcon12a = ColorValues.withAlpha(ColorTokens.resolve(18, (ComposeContext) composer), 0.12f);
-        long selectedIcon12aFinal = RectUtils.compositeOver(selectedIcon12a, ((Palette) ((ComposeContext) composer).consume(palette)).surface);
-        long selectedLabel38a = ColorValues.withAlpha(ColorTokens.resolve(18, (ComposeContext) composer), 0.38f);
-        long selectedLabel38aFinal = RectUtils.compositeOver(selectedLabel38a, ((Palette) ((ComposeContext) composer).consume(palette)).surface);
-        long selectedIcon38a = ColorValues.withAlpha(ColorTokens.resolve(18, (ComposeContext) composer), 0.38f);
-        long selectedIcon38aFinal = RectUtils.compositeOver(selectedIcon38a, ((Palette) ((ComposeContext) composer).consume(palette)).surface);
-        long unselectedLabel12a = ColorValues.withAlpha(ColorTokens.resolve(39, (ComposeContext) composer), 0.12f);
-        long unselectedLabel12aFinal = RectUtils.compositeOver(unselectedLabel12a, ((Palette) ((ComposeContext) composer).consume(palette)).surface);
-        long selectedIcon12b = ColorValues.withAlpha(ColorTokens.resolve(18, (ComposeContext) composer), 0.12f);
-        long selectedIcon12bFinal = RectUtils.compositeOver(selectedIcon12b, ((Palette) ((ComposeContext) composer).consume(palette)).surface);
-        long selectedIconDisabledColor = ColorValues.withAlpha(ColorTokens.resolve(39, (ComposeContext) composer), 0.38f);
-        long unselectedIconDisabledColor = RectUtils.compositeOver(selectedIconDisabledColor, ((Palette) ((ComposeContext) composer).consume(palette)).surface);
+        long selectedIcon12a = ColorValues.withAlpha(ColorTokens.resolve(18, (p_2) composer), 0.12f);
+        long selectedIcon12aFinal = RectUtils.compositeOver(selectedIcon12a, ((Palette) ((p_2) composer).consume(palette)).surface);
+        long selectedLabel38a = ColorValues.withAlpha(ColorTokens.resolve(18, (p_2) composer), 0.38f);
+        long selectedLabel38aFinal = RectUtils.compositeOver(selectedLabel38a, ((Palette) ((p_2) composer).consume(palette)).surface);
+        long selectedIcon38a = ColorValues.withAlpha(ColorTokens.resolve(18, (p_2) composer), 0.38f);
+        long selectedIcon38aFinal = RectUtils.compositeOver(selectedIcon38a, ((Palette) ((p_2) composer).consume(palette)).surface);
+        long unselectedLabel12a = ColorValues.withAlpha(ColorTokens.resolve(39, (p_2) composer), 0.12f);
+        long unselectedLabel12aFinal = RectUtils.compositeOver(unselectedLabel12a, ((Palette) ((p_2) composer).consume(palette)).surface);
+        long selectedIcon12b = ColorValues.withAlpha(ColorTokens.resolve(18, (p_2) composer), 0.12f);
+        long selectedIcon12bFinal = RectUtils.compositeOver(selectedIcon12b, ((Palette) ((p_2) composer).consume(palette)).surface);
+        long selectedIconDisabledColor = ColorValues.withAlpha(ColorTokens.resolve(39, (p_2) composer), 0.38f);
+        long unselectedIconDisabledColor = RectUtils.compositeOver(selectedIconDisabledColor, ((Palette) ((p_2) composer).consume(palette)).surface);
         // SwitchColorSet is positional and every argument is a long, so reordering them reassigns
         // colors without any type error; transparent fills the third and eleventh slots.
         SwitchColorSet chipColors = new SwitchColorSet(chipContainerColor, textColor, transparent, labelMuted, labelActive, muted39, activeOutline, mutedOutline, iconMutedColor, selectedIcon12aFinal, transparent, selectedLabel38aFinal, selectedIcon38aFinal, unselectedLabel12aFinal, selectedIcon12bFinal, unselectedIconDisabledColor);
         // app.whitelisted and the remembered onToggle are passed to the switch; the entry itself
         // is never changed in this method.
-        androidx.compose.material3.a_2.a(app.whitelisted, onToggle, null, null, false, chipColors, null, (ComposeContext) composer, 0);
-        ((ComposeContext) composer).end(true);
-        ((ComposeContext) composer).end(false);
+        androidx.compose.material3.a_2.a(app.whitelisted, onToggle, null, null, false, chipColors, null, (p_2) composer, 0);
+        ((p_2) composer).p(true);
+        ((p_2) composer).p(false);
         // By here the outer row node and the replace group opened after the item lookup are both
         // closed.
         return Unit.INSTANCE;

@@ -20,16 +20,15 @@ import layout.Spacers;
 import material.RadioButtons;
 import material.RadioColorDefaults;
 import material.Texts;
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import runtime.ComposeContext;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.NodeUpdater;
-import runtime.Slots;
-import support.KeyHashUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import o0.k_2;
+import o0.f;
+import o0.e_2;
+import G.p_2;
+import G.Z_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import G.d_2;
+import G.l_2;
 import text.FontWeights;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -68,7 +67,7 @@ public final class UpstreamListSection implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope scope = (ColumnContentScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
         // Skips only when the masked change bits equal 16 and the composer allows skipping; any
@@ -100,37 +99,37 @@ public final class UpstreamListSection implements Function3 {
                 Function1 selectFn = onSelect;
                 boolean rowClickChanged = composer.changed(selectFn) | composer.changed(index);
                 Object rowClick = composer.rememberedValue();
-                EmptyMarker empty = Slots.EMPTY;
+                Z_2 empty = l_2.a;
                 if (rowClickChanged || rowClick == empty) {
                     rowClick = new ClickAction(selectFn, index, 0);
                     composer.updateRememberedValue(rowClick);
                 }
                 Function0 onRowClick = (Function0) rowClick;
-                composer.end(false);
+                composer.p(false);
                 ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, onRowClick, 7), 0.0f, spacing, 1);
                 VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(HorizontalArrangements.START, centerVertical, composer, 48);
-                int rowKeyHash = composer.compoundKeyHash;
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.P;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowFinalModifier = ModifierMaterializer.materialize(composer, rowModifier);
-                NodeCompanion.INSTANCE.getClass();
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                k_2 factory = f.b;
                 // The row node stays open until the second end(true), so the radio and the text
                 // column become its children.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.O_3) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
-                NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                d_2.I(composer, f.e, rowPolicy);
+                d_2.I(composer, f.d, rowLocals);
+                e_2 setKeyHash = f.f;
                 // The key hash is written only for a new node or when the remembered hash differs.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    B.l_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowFinalModifier);
+                d_2.I(composer, f.c, rowFinalModifier);
                 boolean selected = index == selectedIndex;
                 // The radio has its own group and ClickAction variant (1 versus 0 for the row), so
                 // the two remembered callbacks sit in separate slots.
@@ -142,32 +141,32 @@ public final class UpstreamListSection implements Function3 {
                     composer.updateRememberedValue(radioClick);
                 }
                 Function0 onRadioClick = (Function0) radioClick;
-                composer.end(false);
+                composer.p(false);
                 RadioButtons.radioButton(selected, onRadioClick, null, false, RadioColorDefaults.colors(radioColor, composer), null, composer, 0);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.START, composer, 0);
-                int columnKeyHash = composer.compoundKeyHash;
-                LocalsMap columnLocals = composer.currentCompositionLocalMap();
+                int columnKeyHash = composer.P;
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain columnFinalModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.O_3) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-                NodeUpdater.set(composer, NodeOps.SET_LOCALS, columnLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                d_2.I(composer, f.e, columnPolicy);
+                d_2.I(composer, f.d, columnLocals);
+                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    B.l_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, NodeOps.SET_MODIFIER, columnFinalModifier);
+                d_2.I(composer, f.c, columnFinalModifier);
                 Texts.text(provider.name, null, titleColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Java concatenation renders a null address as the text null; primary A and
                 // secondary B show as "A / B".
                 Texts.text(provider.primary + " / " + provider.secondary, null, subtitleColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Closes the text column first, then the row; dropping or swapping either leaves
                 // the node tree unbalanced.
-                composer.end(true);
-                composer.end(true);
+                composer.p(true);
+                composer.p(true);
                 index = nextIndex;
             }
         }
