@@ -1,10 +1,10 @@
-// Stand-in: androidx.compose.runtime.MutableState under its obfuscated name G.f0_2 (wraps the real state; also runtime.StateSource / app.state.StateSource).
+// Stand-in: androidx.compose.runtime.MutableState under its obfuscated name G.f0_2 (wraps the real state).
 package G;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public class f0_2 implements Z0_2, runtime.StateSource, app.state.StateSource {
+public class f0_2 implements Z0_2 {
     public final State real;
 
     public f0_2(State real) {
@@ -16,7 +16,6 @@ public class f0_2 implements Z0_2, runtime.StateSource, app.state.StateSource {
         return real.getValue();
     }
 
-    @Override
     public void setValue(Object value) {
         ((MutableState) real).setValue(value);
     }
