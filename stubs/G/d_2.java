@@ -1,9 +1,8 @@
-// Stand-in: androidx.compose.runtime's Updater / state factories under the obfuscated name G.d_2 (I = Updater.set, L = updateChangedFlags, B = mutableStateOf, A = mutableIntStateOf; s = currentThreadId, C = CompositionLocalMap.read).
+// Stand-in: androidx.compose.runtime's Updater / state factories under the obfuscated name G.d_2 (I = Updater.set, L = updateChangedFlags, B = mutableStateOf; s = currentThreadId, C = CompositionLocalMap.read).
 package G;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -29,10 +28,6 @@ public final class d_2 {
 
     public static f0_2 B(Object value, SnapshotMutationPolicy policy) {
         return new f0_2(SnapshotStateKt.mutableStateOf(value, policy));
-    }
-
-    public static j0_2 A(int value) {
-        return new j0_2(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
     /** currentThreadId() */

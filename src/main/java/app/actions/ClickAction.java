@@ -1,6 +1,6 @@
 package app.actions;
 
-import G.j0_2;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ public final class ClickAction implements Function0 {
 
     /**
      * For variants 0 and 1 only, both of which box index and pass it to the callback. Passing 2
-     * here would cast the callback to j0_2 and throw.
+     * here would cast the callback to MutableIntState and throw.
      */
     public ClickAction(Function1 callback, int index, int variant) {
         this.variant = variant;
@@ -33,12 +33,12 @@ public final class ClickAction implements Function0 {
                 ((Function1) this.target).invoke(value2);
                 return unit;
             default:
-                ((j0_2) this.target).h(this.index);
+                ((MutableIntState) this.target).setIntValue(this.index);
                 return unit;
         }
     }
 
-    public ClickAction(int index, j0_2 state) {
+    public ClickAction(int index, MutableIntState state) {
         this.variant = 2;
         this.index = index;
         this.target = state;

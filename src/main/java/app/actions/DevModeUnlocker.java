@@ -1,6 +1,6 @@
 package app.actions;
 
-import G.j0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DevModeUnlocker implements Function0 {
     public final Context context;
-    public final j0_2 tapCounter;
+    public final MutableIntState tapCounter;
     public final G.f0_2 devModeEnabled;
 
-    public DevModeUnlocker(Context context, j0_2 tapCounter, G.f0_2 devModeEnabled) {
+    public DevModeUnlocker(Context context, MutableIntState tapCounter, G.f0_2 devModeEnabled) {
         this.context = context;
         this.tapCounter = tapCounter;
         this.devModeEnabled = devModeEnabled;
@@ -28,10 +28,10 @@ public final class DevModeUnlocker implements Function0 {
 
     @Override
     public final Object invoke() {
-        j0_2 counter = this.tapCounter;
-        counter.h(counter.f() + 1);
+        MutableIntState counter = this.tapCounter;
+        counter.setIntValue(counter.getIntValue() + 1);
         // Seven taps switch developer mode on and persist it
-        if (counter.f() >= 7 && !((Boolean) this.devModeEnabled.getValue()).booleanValue()) {
+        if (counter.getIntValue() >= 7 && !((Boolean) this.devModeEnabled.getValue()).booleanValue()) {
             MutableStateFlow mutableStateFlow = FilterState.enabled;
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
@@ -41,7 +41,7 @@ public final class DevModeUnlocker implements Function0 {
             // while devModeEnabled reads true it keeps rising.
             FilterState.enabled.setValue(bool);
             context.getSharedPreferences("guardinha_dev", 0).edit().putBoolean("dev_enabled", true).apply();
-            counter.h(0);
+            counter.setIntValue(0);
         }
         return Unit.INSTANCE;
     }

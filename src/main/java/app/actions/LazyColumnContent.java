@@ -1,6 +1,6 @@
 package app.actions;
 
-import G.j0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class LazyColumnContent implements Function1 {
     public final long mutedColor;
     public final Function1 onStatusChange;
     public final List tabs;
-    public final j0_2 selectedTab;
+    public final MutableIntState selectedTab;
     public final Function1 onModeChange;
     public final ProtectionMode protectionMode;
     public final Function1 onOptionChange;
@@ -55,7 +55,7 @@ public final class LazyColumnContent implements Function1 {
     /**
      * Only stores the values; the selected tab is read from selectedTab each time invoke runs.
      */
-    public LazyColumnContent(ArrayList tabOneItems, Set tabTwoItems, Set tabThreeItems, Function0 onHeaderAction, long secondaryColor, long textColor, long primaryColor, boolean enabled, int count, long accentColor, Function0 onStatusAction, long surfaceColor, long mutedColor, Function1 onStatusChange, List tabs, j0_2 selectedTab, Function1 onModeChange, ProtectionMode protectionMode, Function1 onOptionChange, int optionIndex, ThemeMode themeMode, Function1 onThemeChange, Function0 onFirstAction, Function0 onSecondAction, Function2 onEntryAction, Function1 onTabTwoInput, G.f0_2 tabTwoInputState, Function1 onTabTwoItemAction, Function1 onTabThreeInput, G.f0_2 tabThreeInputState, Function1 onTabThreeItemAction) {
+    public LazyColumnContent(ArrayList tabOneItems, Set tabTwoItems, Set tabThreeItems, Function0 onHeaderAction, long secondaryColor, long textColor, long primaryColor, boolean enabled, int count, long accentColor, Function0 onStatusAction, long surfaceColor, long mutedColor, Function1 onStatusChange, List tabs, MutableIntState selectedTab, Function1 onModeChange, ProtectionMode protectionMode, Function1 onOptionChange, int optionIndex, ThemeMode themeMode, Function1 onThemeChange, Function0 onFirstAction, Function0 onSecondAction, Function2 onEntryAction, Function1 onTabTwoInput, G.f0_2 tabTwoInputState, Function1 onTabTwoItemAction, Function1 onTabThreeInput, G.f0_2 tabThreeInputState, Function1 onTabThreeItemAction) {
         this.tabOneItems = tabOneItems;
         this.tabTwoItems = tabTwoItems;
         this.tabThreeItems = tabThreeItems;
@@ -102,7 +102,7 @@ public final class LazyColumnContent implements Function1 {
         SectionContent tabRow = new SectionContent(this.primaryColor, this.tabs, this.mutedColor, this.selectedTab, this.textColor);
         s.f.a(LazyColumn, new O.a_2(true, 263509812, tabRow));
         // The items below depend on the selected tab.
-        int tab = this.selectedTab.f();
+        int tab = this.selectedTab.getIntValue();
         // Tab 0 adds the Setting, Option, Row and Footer items, 1 the log list, and 2 and 3 an
         // input plus a set-backed list. Any other value adds nothing after the tab row.
         if (tab != 0) {

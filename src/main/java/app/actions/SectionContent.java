@@ -2,7 +2,7 @@ package app.actions;
 
 import D.n0_2;
 
-import G.j0_2;
+import androidx.compose.runtime.MutableIntState;
 import G.q0;
 
 
@@ -30,7 +30,7 @@ public final class SectionContent implements Function3 {
     public final long selectedColor;
     public final long unselectedColor;
     /**
-     * data and state change type with variant: 0 holds a List of String labels and a j0_2, 1 an
+     * data and state change type with variant: 0 holds a List of String labels and a MutableIntState, 1 an
      * Function1 and the current ProtectionMode, 2 the current SelectionOption and an Function1, 3 two
      * Function0 callbacks. invoke casts them without checking, so a mismatch throws
      * ClassCastException.
@@ -69,7 +69,7 @@ public final class SectionContent implements Function3 {
         this.unselectedColor = unselectedColor;
     }
 
-    public SectionContent(long color, List stats, long selectedColor, j0_2 listState, long unselectedColor) {
+    public SectionContent(long color, List stats, long selectedColor, MutableIntState listState, long unselectedColor) {
         this.variant = 0;
         this.color = color;
         this.data = stats;
@@ -136,16 +136,16 @@ public final class SectionContent implements Function3 {
                         // both index and listState.
                         boolean indexChanged = composer.d(index);
                         Object remembered = composer.G();
-                        j0_2 listState = (j0_2) this.state;
+                        MutableIntState listState = (MutableIntState) this.state;
                         if (indexChanged || remembered == G.l_2.a) {
                             remembered = new ClickAction(index, listState);
                             composer.Z(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        // The row whose index equals listState.f() gets selectedColor at alpha
+                        // The row whose index equals listState.getIntValue() gets selectedColor at alpha
                         // 0.15f as background; every other row gets Z.t_2.f.
-                        S.o_2 itemModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(rowModifier, false, null, onClick, 7), listState.f() == index ? Z.t_2.b(this.selectedColor, 0.15f) : Z.t_2.f, shape), 12);
+                        S.o_2 itemModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(rowModifier, false, null, onClick, 7), listState.getIntValue() == index ? Z.t_2.b(this.selectedColor, 0.15f) : Z.t_2.f, shape), 12);
                         m0.D_2 boxPolicy = r.m_2.e(S.b_2.g, false);
                         int itemKeyHash = composer.P;
                         q0 itemLocalMap = composer.m();
@@ -165,9 +165,9 @@ public final class SectionContent implements Function3 {
                             B.l_2.l(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                         }
                         G.d_2.I(composer, o0.f.c, itemMaterialized);
-                        // Label text uses selectedColor for the row matching listState.f() and
+                        // Label text uses selectedColor for the row matching listState.getIntValue() and
                         // unselectedColor for all others.
-                        n0_2.b(label, null, listState.f() == index ? this.selectedColor : this.unselectedColor, g0.c_2.G(13), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        n0_2.b(label, null, listState.getIntValue() == index ? this.selectedColor : this.unselectedColor, g0.c_2.G(13), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Closes this label's Box before the next label opens its own.
                         composer.p(true);
                         index = nextIndex;

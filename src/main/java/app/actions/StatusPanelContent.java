@@ -4,7 +4,8 @@ import D.n0_2;
 
 import G.S0_2;
 import G.W0_2;
-import G.j0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import G.q0;
 
 import android.content.Context;
@@ -121,10 +122,10 @@ public final class StatusPanelContent implements Function3 {
                 // therefore starts at 0 once and is reused on later passes.
                 Object counterSlot = composer3.G();
                 if (counterSlot == empty) {
-                    counterSlot = G.d_2.A(0);
+                    counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer3.Z(counterSlot);
                 }
-                j0_2 counterState = (j0_2) counterSlot;
+                MutableIntState counterState = (MutableIntState) counterSlot;
                 composer3.p(false);
                 composer3.Q(771445691);
                 Object flowSlot = composer3.G();

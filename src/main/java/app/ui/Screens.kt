@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -239,7 +240,7 @@ fun SettingsScreen(
     val appsWithState = ArrayList(installedApps.map { (pkg, label) -> AppInfo(pkg, label, pkg in whitelistedApps) })
     appsWithState.sortWith(CaseInsensitiveComparator())
     val tabs = listOf("Geral", "Apps", "Dominios", "Regras")
-    val selectedTab = remember { G.d_2.A(0) }
+    val selectedTab = remember { mutableIntStateOf(0) }
     val domainInput = remember { G.d_2.B("", G.Z_2.h) }
     val ruleInput = remember { G.d_2.B("", G.Z_2.h) }
     val now = System.currentTimeMillis()
