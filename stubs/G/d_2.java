@@ -1,8 +1,7 @@
-// Stand-in: androidx.compose.runtime's Updater / state factories under the obfuscated name G.d_2 (I = Updater.set, L = updateChangedFlags, B = mutableStateOf; s = currentThreadId, C = CompositionLocalMap.read).
+// Stand-in: androidx.compose.runtime's Updater / state factories under the obfuscated name G.d_2 (I = Updater.set, B = mutableStateOf; s = currentThreadId, C = CompositionLocalMap.read).
 package G;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -20,10 +19,6 @@ public final class d_2 {
             real.updateRememberedValue(nodeValue);
             real.apply(nodeValue, setter.real);
         }
-    }
-
-    public static int L(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static f0_2 B(Object value, SnapshotMutationPolicy policy) {

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.solvinix.BlockEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ComposeActionWrapper implements Function2 {
             case 0:
                 {
                     num.intValue();
-                    int flags = G.d_2.L(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     h2.a_2.a((BlockEntry) this.target, this.value, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -47,7 +48,7 @@ public final class ComposeActionWrapper implements Function2 {
                     // Like intValue() in case 0, getClass() throws on a null second argument; the
                     // value itself is unused.
                     num.getClass();
-                    int flags = G.d_2.L(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     O.a_2 content = (O.a_2) this.target;
                     z1.H_2.f(this.value, content, composer, flags);
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +15,13 @@ public final class ContentRecomposeWrapper implements Function2 {
 
     /**
      * The int argument is unboxed and discarded. Only changed, with bit 0 forced on, reaches
-     * G.d_2.L.
+     * updateChangedFlags.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
-        int flags = G.d_2.L(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         h2.a_2.e(this.content, composer, flags);
         return Unit.INSTANCE;
     }

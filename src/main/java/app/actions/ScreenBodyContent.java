@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Replays h2.a_2.d with the values captured at construction. obj2 is unboxed only for its cast,
- * which throws on null or a non-Integer. flags gets bit 0 set and passes through G.d_2.L.
+ * which throws on null or a non-Integer. flags gets bit 0 set and passes through updateChangedFlags.
  */
 public final class ScreenBodyContent implements Function2 {
     public final ProtectionState state;
@@ -41,7 +42,7 @@ public final class ScreenBodyContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
-        int changed = G.d_2.L(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         h2.a_2.d(this.state, this.items, this.count, this.onAction, this.onSelect, this.onToggle, this.onDismiss, this.onConfirm, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Set;
 
 import app.solvinix.ProtectionMode;
@@ -69,10 +70,10 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
-        // The int argument is ignored. Bit 0 is set on the captured changedFlags before G.d_2.L,
+        // The int argument is ignored. Bit 0 is set on the captured changedFlags before updateChangedFlags,
         // while defaultFlags go through L without it.
-        int changed = G.d_2.L(this.changedFlags | 1);
-        int defaults = G.d_2.L(this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Arguments must follow H_2.g's order exactly, with composer, changed and defaults last.
         // Swapping two same-typed callbacks still compiles but misroutes them.
         z1.H_2.g(this.firstItems, this.secondItems, this.thirdItems, this.color, this.optionIndex, this.themeMode, this.protectionMode, this.onEntryAction, this.onModeChange, this.onOptionChange, this.onThemeChange, this.onFirstInputChange, this.onSecondInputChange, this.onHeaderAction, this.onStatusChange, this.onFirstItemAction, this.onSecondItemAction, this.onStatusAction, this.onFirstAction, this.onSecondAction, composer, changed, defaults);

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,13 +24,13 @@ public final class StatusContent implements Function2 {
 
     /**
      * Forwards the four captured values to h2.a_2.k. Only changed gets bit 0 set and passes
-     * through G.d_2.L; flags is passed as stored.
+     * through updateChangedFlags; flags is passed as stored.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = G.d_2.L(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         h2.a_2.k(this.title, this.subtitle, this.icon, this.color, composer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +26,9 @@ public final class StyledComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
-        // The int argument is ignored. Bit 0 is set on the captured flags before G.d_2.L, and the
+        // The int argument is ignored. Bit 0 is set on the captured flags before updateChangedFlags, and the
         // captured values go to H_2.a in order.
-        int changed = G.d_2.L(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         z1.H_2.a(this.value, this.onValueChange, this.onDone, this.textColor, this.placeholderColor, composer, changed);
         return Unit.INSTANCE;
     }
