@@ -73,7 +73,7 @@ public class d_2 extends h_2 {
     }
 
     @Override
-    public void n(w_2 state) {
+    public void n(androidx.compose.runtime.snapshots.StateObject state) {
         if (this.modified == null) {
             this.modified = new j.B_2();
         }

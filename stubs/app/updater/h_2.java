@@ -41,7 +41,7 @@ public abstract class h_2 {
     public abstract void m();
 
     /** recordModified */
-    public abstract void n(w_2 state);
+    public abstract void n(androidx.compose.runtime.snapshots.StateObject state);
 
     /** takeNestedSnapshot */
     public abstract h_2 t(Function1 readObserver);

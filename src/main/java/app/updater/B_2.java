@@ -1,5 +1,6 @@
 package app.updater;
 
+import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
 public final class B_2 extends d_2 {
@@ -123,7 +124,7 @@ public final class B_2 extends d_2 {
     }
 
     @Override
-    public final void n(w_2 record) {
+    public final void n(StateObject record) {
         C().n(record);
     }
 

@@ -1,5 +1,6 @@
 package app.updater;
 
+import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
 public final class C_2 extends h_2 {
@@ -75,7 +76,7 @@ public final class C_2 extends h_2 {
     }
 
     @Override
-    public final void n(w_2 record) {
+    public final void n(StateObject record) {
         u().n(record);
     }
 
