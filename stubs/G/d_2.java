@@ -13,11 +13,10 @@ public final class d_2 {
 
     /** Updater.set(value, block): the setter runs on the node when inserting or when the value changed. */
     public static void I(p_2 composer, o0.e_2 setter, Object value) {
-        Object nodeValue = value instanceof runtime.LocalsMap ? ((runtime.LocalsMap) value).real : value;
         Composer real = composer.real;
-        if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), nodeValue)) {
-            real.updateRememberedValue(nodeValue);
-            real.apply(nodeValue, setter.real);
+        if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, setter.real);
         }
     }
 

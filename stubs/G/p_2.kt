@@ -37,7 +37,6 @@ class p_2(@JvmField val real: Composer) : Composer by real {
     fun T() = startReusableNode()
     fun l(factory: o0.k_2) = createNode(factory)
     fun c0() = useNode()
-    fun m(): q0 = runtime.LocalsMap(real.currentCompositionLocalMap)
     fun h(value: Any?): Boolean = changedInstance(value)
     fun f(value: Any?): Boolean = changed(value)
     fun d(value: Int): Boolean = changed(value)

@@ -2,7 +2,7 @@ package app.actions;
 
 import D.n0_2;
 
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 import app.solvinix.ThemeMode;
@@ -41,7 +41,7 @@ public final class ContentLambda implements Function3 {
                     FillElement direction = androidx.compose.foundation.layout.c_2.a;
                     r.D_2 state = r.C_2.a(r.i_2.d, S.b_2.m, composer, 54);
                     int hash = composer.P;
-                    q0 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     S.o_2 modifier = S.a_2.d(composer, direction);
                     o0.g_2.b.getClass();
                     o0.k_2 factory = o0.f.b;

@@ -2,7 +2,7 @@ package app.actions;
 
 import D.n0_2;
 
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -141,7 +141,7 @@ public final class DataSectionContent implements Function3 {
                     // Row holding the two action buttons.
                     r.D_2 measurePolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
                     int keyHash = composer.P;
-                    q0 locals = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     S.o_2 materialized = S.a_2.d(composer, modifier);
                     o0.g_2.b.getClass();
                     o0.k_2 factory = o0.f.b;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import G.Z0_2;
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class RulesHeaderItem implements Function3 {
             S.o_2 modifierA = androidx.compose.foundation.a_2.a(modifierT, new Z.I_2(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0));
             m0.D_2 measurePolicy = r.m_2.e(S.b_2.g, false);
             int compositeKeyHash = composer.P;
-            q0 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             S.o_2 materialized = S.a_2.d(composer, modifierA);
             o0.g_2.b.getClass();
             o0.k_2 constructor = o0.f.b;

@@ -2,7 +2,7 @@ package app.actions;
 
 import D.n0_2;
 
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class RulesToggleContent implements Function3 {
                 r.s_2 measurePolicy = r.q_2.a(alignment, composer, 48);
                 // emit the layout node holding both labels
                 int compositeKeyHash = composer.P;
-                q0 localMap = composer.m();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 S.o_2 materialized = S.a_2.d(composer, modifier);
                 o0.g_2.b.getClass();
                 o0.k_2 constructor = o0.f.b;

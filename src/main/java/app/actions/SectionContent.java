@@ -3,7 +3,7 @@ package app.actions;
 import D.n0_2;
 
 import androidx.compose.runtime.MutableIntState;
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 import app.solvinix.ProtectionMode;
@@ -97,7 +97,7 @@ public final class SectionContent implements Function3 {
                     S.o_2 background = androidx.compose.foundation.a_2.b(clipped, this.color, shape);
                     r.D_2 columnPolicy = r.C_2.a(r.i_2.a, S.b_2.l, composer, 0);
                     int keyHash = composer.P;
-                    q0 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     S.o_2 columnModifier = S.a_2.d(composer, background);
                     o0.g_2.b.getClass();
                     o0.k_2 nodeFactory = o0.f.b;
@@ -148,7 +148,7 @@ public final class SectionContent implements Function3 {
                         S.o_2 itemModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(rowModifier, false, null, onClick, 7), listState.getIntValue() == index ? Z.t_2.b(this.selectedColor, 0.15f) : Z.t_2.f, shape), 12);
                         m0.D_2 boxPolicy = r.m_2.e(S.b_2.g, false);
                         int itemKeyHash = composer.P;
-                        q0 itemLocalMap = composer.m();
+                        CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                         S.o_2 itemMaterialized = S.a_2.d(composer, itemModifier);
                         o0.g_2.b.getClass();
                         o0.k_2 itemNodeFactory = o0.f.b;
@@ -208,7 +208,7 @@ public final class SectionContent implements Function3 {
                         S.f alignment = S.b_2.m;
                         r.D_2 rowPolicy = r.C_2.a(r.i_2.a, alignment, composer, 48);
                         int keyHash = composer.P;
-                        q0 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         S.o_2 rowMaterialized = S.a_2.d(composer, rowModifier);
                         o0.g_2.b.getClass();
                         o0.k_2 nodeFactory = o0.f.b;
@@ -242,7 +242,7 @@ public final class SectionContent implements Function3 {
                         D.X_2.a(selected, onRadioClick, null, false, D.Z_2.e(this.selectedColor, composer), null, composer, 0);
                         r.s_2 columnPolicy = r.q_2.a(S.b_2.n, composer, 0);
                         int columnKeyHash = composer.P;
-                        q0 columnLocalMap = composer.m();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         // The text column reuses the node factory and setter keys fetched for the
                         // row.
                         S.o_2 columnModifier = S.a_2.d(composer, S.l_2.a);
@@ -299,7 +299,7 @@ public final class SectionContent implements Function3 {
                     r.a_2 defaultArrangement = r.i_2.a;
                     r.D_2 rowPolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
                     int keyHash = composer.P;
-                    q0 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     S.o_2 rowModifier = S.a_2.d(composer, S.l_2.a);
                     o0.g_2.b.getClass();
                     o0.k_2 nodeFactory = o0.f.b;

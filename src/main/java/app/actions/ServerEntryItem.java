@@ -2,7 +2,7 @@ package app.actions;
 
 import D.n0_2;
 
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +56,7 @@ public final class ServerEntryItem implements Function3 {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 r.D_2 measurePolicy = r.C_2.a(r.i_2.a, alignment, composer, 48);
                 int compositeKeyHash = composer.P;
-                q0 localMap = composer.m();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 S.o_2 materialized = S.a_2.d(composer, fillElement);
                 o0.g_2.b.getClass();
                 o0.k_2 constructor = o0.f.b;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class StatsRowItem implements Function3 {
             S.l_2 companion = S.l_2.a;
             r.D_2 measurePolicy = r.C_2.a(spacedBy, S.b_2.l, composer, 6);
             int compositeKeyHash = composer.P;
-            q0 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             S.o_2 materialized = S.a_2.d(composer, companion);
             o0.g_2.b.getClass();
             o0.k_2 constructor = o0.f.b;

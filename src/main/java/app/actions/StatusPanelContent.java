@@ -6,7 +6,7 @@ import G.S0_2;
 import G.W0_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -89,7 +89,7 @@ public final class StatusPanelContent implements Function3 {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 m0.D_2 boxPolicy = r.m_2.e(S.b_2.c, false);
                 int compositeKeyHash = composer3.P;
-                q0 localMap = composer3.m();
+                CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 S.o_2 materialized = S.a_2.d(composer3, fillElement);
                 o0.g_2.b.getClass();
                 o0.k_2 constructor = o0.f.b;
@@ -171,7 +171,7 @@ public final class StatusPanelContent implements Function3 {
                 r.a_2 arrangement = r.i_2.a;
                 r.s_2 titlePolicy = r.q_2.a(alignment, composer3, 48);
                 int compositeKeyHash2 = composer3.P;
-                q0 localMap2 = composer3.m();
+                CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                 S.o_2 materialized2 = S.a_2.d(composer3, companion);
                 composer3.T();
                 // The title column reuses the constructor and setters fetched for the outer box.
