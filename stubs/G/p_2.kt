@@ -1,11 +1,10 @@
-// Stand-in: androidx.compose.runtime.Composer under its obfuscated name G.p_2 (delegates to the real composer; P = compoundKeyHash, O_3 = inserting, kept current; p(false) = endReplaceGroup, p(true) = endNode; consume(runtime.LocalKey) reads a wrapped local).
+// Stand-in: androidx.compose.runtime.Composer under its obfuscated name G.p_2 (delegates to the real composer; P = compoundKeyHash, O_3 = inserting, kept current; p(false) = endReplaceGroup, p(true) = endNode; consume(runtime.LocalKey) reads a wrapped local; callers use the real Composer members otherwise).
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package G
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
 
 class p_2(@JvmField val real: Composer) : Composer by real {
     /** compoundKeyHash, kept current. */
@@ -28,20 +27,7 @@ class p_2(@JvmField val real: Composer) : Composer by real {
     /** Composer.Empty reads as the sentinel G.l_2.a that the project code compares with. */
     override fun rememberedValue(): Any? = real.rememberedValue().let { if (it === Composer.Empty) l_2.a else it }
 
-    fun Q(key: Int) = startReplaceGroup(key)
     fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-    fun G(): Any? = rememberedValue()
-    fun Z(value: Any?) = updateRememberedValue(value)
-    fun x(): Boolean = skipping
-    fun L() = skipToGroupEnd()
-    fun T() = startReusableNode()
-    fun l(factory: o0.k_2) = createNode(factory)
-    fun c0() = useNode()
-    fun h(value: Any?): Boolean = changedInstance(value)
-    fun f(value: Any?): Boolean = changed(value)
-    fun d(value: Int): Boolean = changed(value)
-    fun e(value: Long): Boolean = changed(value)
-    fun <T> k(local: CompositionLocal<T>): T = consume(local)
     fun consume(key: runtime.LocalKey): Any? = key.wrap(real.consume(key.real))
 
     companion object {

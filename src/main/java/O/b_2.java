@@ -21,12 +21,12 @@ public abstract class b_2 {
     }
 
     public static final a_2 b(int key, Function block, p_2 composer) {
-        Object remembered = composer.G();
+        Object remembered = composer.rememberedValue();
         // Only a slot holding l_2.a gets a new instance, which is stored with Z so later calls
         // reuse it.
         if (remembered == l_2.a) {
             remembered = new a_2(true, key, block);
-            composer.Z(remembered);
+            composer.updateRememberedValue(remembered);
         }
         a_2 lambda = (a_2) remembered;
         if (!Intrinsics.areEqual(lambda.e, block)) {

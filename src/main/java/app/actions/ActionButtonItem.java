@@ -39,8 +39,8 @@ public final class ActionButtonItem implements Function3 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -52,8 +52,8 @@ public final class ActionButtonItem implements Function3 {
                 return unit;
             default:
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue2 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The third button argument is false while rules.updating is true. The content

@@ -29,12 +29,12 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skipped when nothing changed and the composer allows skipping.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Cases 0 and 1 draw fixed literal strings, while cases 2 and up read their
                     // text through e0 from a resource id.
                     n0_2.b("✕", null, this.tint, g0.c_2.G(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -44,12 +44,12 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // This uses the same mask test as case 0. With a changed value of 16, 16 & 17 is
-                // 16, so drawing is skipped only if x() also holds. Values 0 and 17 give 0 and 17,
+                // 16, so drawing is skipped only if getSkipping() also holds. Values 0 and 17 give 0 and 17,
                 // so they always draw.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     n0_2.b("← Voltar", null, this.tint, g0.c_2.G(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -58,10 +58,10 @@ public final class ButtonLabelContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     n0_2.b(A1.B_2.e0(2131558418, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -70,10 +70,10 @@ public final class ButtonLabelContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     n0_2.b(A1.B_2.e0(2131558415, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -82,10 +82,10 @@ public final class ButtonLabelContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     n0_2.b(A1.B_2.e0(2131558403, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

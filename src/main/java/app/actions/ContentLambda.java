@@ -33,10 +33,10 @@ public final class ContentLambda implements Function3 {
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // The body is skipped only when the flags masked with 17 equal 16 and x() allows
+                // The body is skipped only when the flags masked with 17 equal 16 and getSkipping() allows
                 // it; any other flag pattern runs it.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement direction = androidx.compose.foundation.layout.c_2.a;
                     r.D_2 state = r.C_2.a(r.i_2.d, S.b_2.m, composer, 54);
@@ -45,21 +45,21 @@ public final class ContentLambda implements Function3 {
                     S.o_2 modifier = S.a_2.d(composer, direction);
                     o0.g_2.b.getClass();
                     o0.k_2 factory = o0.f.b;
-                    // Node setup must stay in this order: open with T(), create via l(factory)
-                    // while inserting or c0() otherwise, apply the setters, then close with
+                    // Node setup must stay in this order: open with startReusableNode(), create via createNode(factory)
+                    // while inserting or useNode() otherwise, apply the setters, then close with
                     // p(true).
-                    composer.T();
+                    composer.startReusableNode();
                     if (composer.O_3) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     G.d_2.I(composer, o0.f.e, state);
                     G.d_2.I(composer, o0.f.d, localMap);
                     o0.e_2 setHash = o0.f.f;
                     // The hash setter runs only on insert or when the stored value differs from
                     // hash.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         B.l_2.l(hash, composer, hash, setHash);
                     }
                     G.d_2.I(composer, o0.f.c, modifier);
@@ -75,8 +75,8 @@ public final class ContentLambda implements Function3 {
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     n0_2.b((String) this.captured, null, 0L, g0.c_2.G(12), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                 }
@@ -86,8 +86,8 @@ public final class ContentLambda implements Function3 {
                 G.p_2 composer3 = (G.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     n0_2.b(((ThemeMode) this.captured).label, null, 0L, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 }

@@ -58,36 +58,36 @@ public final class DataSectionContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     G.f0_2 textState = (G.f0_2) secondary;
                     String text = (String) textState.getValue();
                     // Remembered setter for the text state.
-                    composer.Q(1038665803);
+                    composer.startReplaceGroup(1038665803);
                     // The setter is built only when the slot holds the empty marker; later passes
                     // reuse the stored one.
-                    Object rememberedSetter = composer.G();
+                    Object rememberedSetter = composer.rememberedValue();
                     if (rememberedSetter == empty) {
                         rememberedSetter = new TextStateSetter(textState, 0);
-                        composer.Z(rememberedSetter);
+                        composer.updateRememberedValue(rememberedSetter);
                     }
                     Function1 onValueChange = (Function1) rememberedSetter;
                     // Each Q call in this block is matched by exactly one p(false). Keep them
                     // paired when adding or moving steps.
                     composer.p(false);
                     // Remembered submit handler, recreated when the callback changes.
-                    composer.Q(1038666486);
+                    composer.startReplaceGroup(1038666486);
                     Function1 onSubmit = (Function1) primary;
-                    boolean changed = composer.f(onSubmit);
-                    Object rememberedFilter = composer.G();
+                    boolean changed = composer.changed(onSubmit);
+                    Object rememberedFilter = composer.rememberedValue();
                     if (changed || rememberedFilter == empty) {
                         rememberedFilter = new DecimalSeparatorFilter(onSubmit, textState, 0);
-                        composer.Z(rememberedFilter);
+                        composer.updateRememberedValue(rememberedFilter);
                     }
                     Function1 filter = (Function1) rememberedFilter;
                     composer.p(false);
                     z1.H_2.a(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -98,30 +98,30 @@ public final class DataSectionContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     G.f0_2 textState = (G.f0_2) secondary;
                     String text = (String) textState.getValue();
-                    composer.Q(1038682409);
-                    Object rememberedSetter = composer.G();
+                    composer.startReplaceGroup(1038682409);
+                    Object rememberedSetter = composer.rememberedValue();
                     if (rememberedSetter == empty) {
                         rememberedSetter = new TextStateSetter(textState, 1);
-                        composer.Z(rememberedSetter);
+                        composer.updateRememberedValue(rememberedSetter);
                     }
                     Function1 onValueChange = (Function1) rememberedSetter;
                     composer.p(false);
-                    composer.Q(1038683032);
+                    composer.startReplaceGroup(1038683032);
                     Function1 onSubmit = (Function1) primary;
-                    boolean changed = composer.f(onSubmit);
-                    Object rememberedFilter = composer.G();
+                    boolean changed = composer.changed(onSubmit);
+                    Object rememberedFilter = composer.rememberedValue();
                     if (changed || rememberedFilter == empty) {
                         rememberedFilter = new DecimalSeparatorFilter(onSubmit, textState, 1);
-                        composer.Z(rememberedFilter);
+                        composer.updateRememberedValue(rememberedFilter);
                     }
                     Function1 filter = (Function1) rememberedFilter;
                     composer.p(false);
                     z1.H_2.a(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -130,7 +130,7 @@ public final class DataSectionContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     n0_2.b("Dados", null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     S.l_2 modifier = S.l_2.a;
                     // The same 8 sets the gap above the row, the gap between buttons and both
@@ -145,18 +145,18 @@ public final class DataSectionContent implements Function3 {
                     S.o_2 materialized = S.a_2.d(composer, modifier);
                     o0.g_2.b.getClass();
                     o0.k_2 factory = o0.f.b;
-                    composer.T();
+                    composer.startReusableNode();
                     if (composer.O_3) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     G.d_2.I(composer, o0.f.e, measurePolicy);
                     G.d_2.I(composer, o0.f.d, locals);
                     o0.e_2 setKeyHash = o0.f.f;
                     // The key hash is rewritten only on insertion or when the stored value
                     // differs, so an unchanged hash causes no write.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.I(composer, o0.f.c, materialized);
@@ -174,11 +174,11 @@ public final class DataSectionContent implements Function3 {
                     S.o_2 secondModifier = r.E_2.a();
                     O.a_2 secondLabel = ButtonLambdaCache.outlinedButtonAltLambda;
                     D.Z_2.c((Function0) secondary, secondModifier, false, secondShape, secondColors, null, null, null, null, secondLabel, composer, 805306368, 484);
-                    // p(true) closes the row node opened by T(). Both button calls must stay
+                    // p(true) closes the row node opened by startReusableNode(). Both button calls must stay
                     // between them.
                     composer.p(true);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

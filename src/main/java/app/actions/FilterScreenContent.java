@@ -37,11 +37,11 @@ public final class FilterScreenContent implements Function2 {
             case 0:
                 {
                     G.p_2 composer = (G.p_2) obj;
-                    // The body is skipped, and only L() runs, when the low two bits of obj2 equal
-                    // exactly 2 and x() is true. For example, 6 (binary 110) qualifies, while 3 or
+                    // The body is skipped, and only skipToGroupEnd() runs, when the low two bits of obj2 equal
+                    // exactly 2 and getSkipping() is true. For example, 6 (binary 110) qualifies, while 3 or
                     // 7 never do.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // All ten view-model values are read through h2.a_2.q before the branch
                         // below. This keeps the sequence of q calls the same whichever screen is
@@ -57,15 +57,15 @@ public final class FilterScreenContent implements Function2 {
                         Z0_2 themeState = h2.a_2.q(mainActivity.getViewModel().theme, composer);
                         Z0_2 protectionModeState = h2.a_2.q(mainActivity.getViewModel().protectionMode, composer);
                         // The visibility holder starts as Boolean.FALSE, so the first pass shows
-                        // the main screen. It is built only when G() returns the sentinel G.l_2.a,
-                        // and then passed to Z(). Later passes reuse the same object, and both the
+                        // the main screen. It is built only when rememberedValue() returns the sentinel G.l_2.a,
+                        // and then passed to updateRememberedValue(). Later passes reuse the same object, and both the
                         // open and close actions capture it.
-                        composer.Q(-1160026604);
-                        Object settingsShownValue = composer.G();
+                        composer.startReplaceGroup(-1160026604);
+                        Object settingsShownValue = composer.rememberedValue();
                         G.Z_2 empty = G.l_2.a;
                         if (settingsShownValue == empty) {
                             settingsShownValue = G.d_2.B(Boolean.FALSE, G.Z_2.h);
-                            composer.Z(settingsShownValue);
+                            composer.updateRememberedValue(settingsShownValue);
                         }
                         G.f0_2 settingsShown = (G.f0_2) settingsShownValue;
                         composer.p(false);
@@ -73,16 +73,16 @@ public final class FilterScreenContent implements Function2 {
                         // goes to G.M_2.b as the key argument together with the requester built
                         // below.
                         Boolean permissionKey = ((ProtectionState) stateState.getValue()).vpnPermissionRequest;
-                        composer.Q(-1160023283);
-                        // The single | evaluates both f(stateState) and h(mainActivity) on every
+                        composer.startReplaceGroup(-1160023283);
+                        // The single | evaluates both changed(stateState) and changedInstance(mainActivity) on every
                         // pass. With || the second check would be skipped whenever the first is
                         // true. The requester is rebuilt if either reports a change, or if the
                         // slot still holds the sentinel.
-                        boolean permissionChanged = composer.f(stateState) | composer.h(mainActivity);
-                        Object permissionEffect = composer.G();
+                        boolean permissionChanged = composer.changed(stateState) | composer.changedInstance(mainActivity);
+                        Object permissionEffect = composer.rememberedValue();
                         if (permissionChanged || permissionEffect == empty) {
                             permissionEffect = new VpnPermissionRequester(mainActivity, stateState, null);
-                            composer.Z(permissionEffect);
+                            composer.updateRememberedValue(permissionEffect);
                         }
                         Function2 permissionRequest = (Function2) permissionEffect;
                         composer.p(false);
@@ -92,7 +92,7 @@ public final class FilterScreenContent implements Function2 {
                         // its end. Every inner Q below is likewise closed by p(false) before the
                         // next one opens.
                         if (((Boolean) settingsShown.getValue()).booleanValue()) {
-                            composer.Q(-1600604149);
+                            composer.startReplaceGroup(-1600604149);
                             Set whitelistedApps = (Set) whitelistedAppsState.getValue();
                             Set whitelistedDomains = (Set) whitelistedDomainsState.getValue();
                             Set customRules = (Set) customRulesState.getValue();
@@ -101,14 +101,14 @@ public final class FilterScreenContent implements Function2 {
                             ThemeMode themeMode = (ThemeMode) themeState.getValue();
                             ProtectionMode protectionMode = (ProtectionMode) protectionModeState.getValue();
                             // Each view-model callback follows one rule: it is rebuilt when
-                            // h(viewModel) reports a change or the slot holds the sentinel, and
+                            // changedInstance(viewModel) reports a change or the slot holds the sentinel, and
                             // otherwise the stored object is reused. getViewModel() is called
                             // afresh for each callback, so each check compares the current
                             // instance.
                             MainViewModel viewModel = mainActivity.getViewModel();
-                            composer.Q(-1159997585);
-                            boolean changed = composer.h(viewModel);
-                            Object toggleAppWhitelistRef = composer.G();
+                            composer.startReplaceGroup(-1159997585);
+                            boolean changed = composer.changedInstance(viewModel);
+                            Object toggleAppWhitelistRef = composer.rememberedValue();
                             if (changed || toggleAppWhitelistRef == empty) {
                                 // The first constructor argument equals the parameter count in the
                                 // JVM descriptor and must match the interface cast below: 2 with
@@ -117,155 +117,155 @@ public final class FilterScreenContent implements Function2 {
                                 // boolean) returning void.
                                 toggleAppWhitelistRef = new UiPairDispatcher(2, viewModel, MainViewModel.class, "toggleAppWhitelist",
                                         "toggleAppWhitelist(Ljava/lang/String;Z)V", 0, 0);
-                                composer.Z(toggleAppWhitelistRef);
+                                composer.updateRememberedValue(toggleAppWhitelistRef);
                             }
                             KFunction toggleAppWhitelistFunction = (KFunction) toggleAppWhitelistRef;
                             composer.p(false);
                             Function2 onToggleAppWhitelist = (Function2) toggleAppWhitelistFunction;
                             MainViewModel viewModel2 = mainActivity.getViewModel();
-                            composer.Q(-1159995377);
-                            boolean changed2 = composer.h(viewModel2);
-                            Object addDomainWhitelistRef = composer.G();
+                            composer.startReplaceGroup(-1159995377);
+                            boolean changed2 = composer.changedInstance(viewModel2);
+                            Object addDomainWhitelistRef = composer.rememberedValue();
                             if (changed2 || addDomainWhitelistRef == empty) {
                                 // Descriptor (Ljava/lang/String;)V means one String argument, so
                                 // arity 1 and the Function1 cast below. The same shape is used for
                                 // removeDomainWhitelist, addCustomRule and removeCustomRule.
                                 addDomainWhitelistRef = new UiActionDispatcher(1, viewModel2, MainViewModel.class, "addDomainWhitelist",
                                         "addDomainWhitelist(Ljava/lang/String;)V", 0, 2);
-                                composer.Z(addDomainWhitelistRef);
+                                composer.updateRememberedValue(addDomainWhitelistRef);
                             }
                             KFunction addDomainWhitelistFunction = (KFunction) addDomainWhitelistRef;
                             composer.p(false);
                             Function1 onAddDomainWhitelist = (Function1) addDomainWhitelistFunction;
                             MainViewModel viewModel3 = mainActivity.getViewModel();
-                            composer.Q(-1159993070);
-                            boolean changed3 = composer.h(viewModel3);
-                            Object removeDomainWhitelistRef = composer.G();
+                            composer.startReplaceGroup(-1159993070);
+                            boolean changed3 = composer.changedInstance(viewModel3);
+                            Object removeDomainWhitelistRef = composer.rememberedValue();
                             if (changed3 || removeDomainWhitelistRef == empty) {
                                 removeDomainWhitelistRef = new UiActionDispatcher(1, viewModel3, MainViewModel.class, "removeDomainWhitelist",
                                         "removeDomainWhitelist(Ljava/lang/String;)V", 0, 3);
-                                composer.Z(removeDomainWhitelistRef);
+                                composer.updateRememberedValue(removeDomainWhitelistRef);
                             }
                             KFunction removeDomainWhitelistFunction = (KFunction) removeDomainWhitelistRef;
                             composer.p(false);
                             Function1 onRemoveDomainWhitelist = (Function1) removeDomainWhitelistFunction;
                             MainViewModel viewModel4 = mainActivity.getViewModel();
-                            composer.Q(-1159990646);
-                            boolean changed4 = composer.h(viewModel4);
-                            Object addCustomRuleRef = composer.G();
+                            composer.startReplaceGroup(-1159990646);
+                            boolean changed4 = composer.changedInstance(viewModel4);
+                            Object addCustomRuleRef = composer.rememberedValue();
                             if (changed4 || addCustomRuleRef == empty) {
                                 addCustomRuleRef = new UiActionDispatcher(1, viewModel4, MainViewModel.class, "addCustomRule",
                                         "addCustomRule(Ljava/lang/String;)V", 0, 4);
-                                composer.Z(addCustomRuleRef);
+                                composer.updateRememberedValue(addCustomRuleRef);
                             }
                             KFunction addCustomRuleFunction = (KFunction) addCustomRuleRef;
                             composer.p(false);
                             Function1 onAddCustomRule = (Function1) addCustomRuleFunction;
                             MainViewModel viewModel5 = mainActivity.getViewModel();
-                            composer.Q(-1159988371);
-                            boolean changed5 = composer.h(viewModel5);
-                            Object removeCustomRuleRef = composer.G();
+                            composer.startReplaceGroup(-1159988371);
+                            boolean changed5 = composer.changedInstance(viewModel5);
+                            Object removeCustomRuleRef = composer.rememberedValue();
                             if (changed5 || removeCustomRuleRef == empty) {
                                 removeCustomRuleRef = new UiActionDispatcher(1, viewModel5, MainViewModel.class, "removeCustomRule",
                                         "removeCustomRule(Ljava/lang/String;)V", 0, 5);
-                                composer.Z(removeCustomRuleRef);
+                                composer.updateRememberedValue(removeCustomRuleRef);
                             }
                             KFunction removeCustomRuleFunction = (KFunction) removeCustomRuleRef;
                             composer.p(false);
                             Function1 onRemoveCustomRule = (Function1) removeCustomRuleFunction;
                             MainViewModel viewModel6 = mainActivity.getViewModel();
-                            composer.Q(-1159986358);
-                            boolean changed6 = composer.h(viewModel6);
-                            Object pauseBlockingRef = composer.G();
+                            composer.startReplaceGroup(-1159986358);
+                            boolean changed6 = composer.changedInstance(viewModel6);
+                            Object pauseBlockingRef = composer.rememberedValue();
                             if (changed6 || pauseBlockingRef == empty) {
                                 // pauseBlocking takes a primitive long per (J)V. Through the
                                 // one-argument Function1 it receives a boxed Long.
                                 pauseBlockingRef = new UiActionDispatcher(1, viewModel6, MainViewModel.class, "pauseBlocking", "pauseBlocking(J)V", 0, 6);
-                                composer.Z(pauseBlockingRef);
+                                composer.updateRememberedValue(pauseBlockingRef);
                             }
                             KFunction pauseBlockingFunction = (KFunction) pauseBlockingRef;
                             composer.p(false);
                             Function1 onPauseBlocking = (Function1) pauseBlockingFunction;
                             MainViewModel viewModel7 = mainActivity.getViewModel();
-                            composer.Q(-1159984405);
-                            boolean changed7 = composer.h(viewModel7);
-                            Object resumeBlockingRef = composer.G();
+                            composer.startReplaceGroup(-1159984405);
+                            boolean changed7 = composer.changedInstance(viewModel7);
+                            Object resumeBlockingRef = composer.rememberedValue();
                             if (changed7 || resumeBlockingRef == empty) {
                                 // resumeBlocking takes no arguments per ()V, so it uses
                                 // ActionInvoker with arity 0 and the Function0 cast.
                                 resumeBlockingRef = new ActionInvoker(0, viewModel7, MainViewModel.class, "resumeBlocking", "resumeBlocking()V", 0, 6);
-                                composer.Z(resumeBlockingRef);
+                                composer.updateRememberedValue(resumeBlockingRef);
                             }
                             KFunction resumeBlockingFunction = (KFunction) resumeBlockingRef;
                             composer.p(false);
                             Function0 onResumeBlocking = (Function0) resumeBlockingFunction;
                             MainViewModel viewModel8 = mainActivity.getViewModel();
-                            composer.Q(-1159982330);
-                            boolean changed8 = composer.h(viewModel8);
-                            Object selectDnsRef = composer.G();
+                            composer.startReplaceGroup(-1159982330);
+                            boolean changed8 = composer.changedInstance(viewModel8);
+                            Object selectDnsRef = composer.rememberedValue();
                             if (changed8 || selectDnsRef == empty) {
                                 // selectDns takes an int per (I)V, the same type selectedDns is
                                 // unboxed to above.
                                 selectDnsRef = new UiActionDispatcher(1, viewModel8, MainViewModel.class, "selectDns", "selectDns(I)V", 0, 7);
-                                composer.Z(selectDnsRef);
+                                composer.updateRememberedValue(selectDnsRef);
                             }
                             KFunction selectDnsFunction = (KFunction) selectDnsRef;
                             composer.p(false);
                             Function1 onSelectDns = (Function1) selectDnsFunction;
                             MainViewModel viewModel9 = mainActivity.getViewModel();
-                            composer.Q(-1159980146);
-                            boolean changed9 = composer.h(viewModel9);
-                            Object setProtectionModeRef = composer.G();
+                            composer.startReplaceGroup(-1159980146);
+                            boolean changed9 = composer.changedInstance(viewModel9);
+                            Object setProtectionModeRef = composer.rememberedValue();
                             if (changed9 || setProtectionModeRef == empty) {
                                 setProtectionModeRef = new UiActionDispatcher(1, viewModel9, MainViewModel.class, "setProtectionMode",
                                         "setProtectionMode(Lio/bradafen/app/filter/ProtectionMode;)V", 0, 0);
-                                composer.Z(setProtectionModeRef);
+                                composer.updateRememberedValue(setProtectionModeRef);
                             }
                             KFunction setProtectionModeFunction = (KFunction) setProtectionModeRef;
                             composer.p(false);
                             Function1 onSetProtectionMode = (Function1) setProtectionModeFunction;
                             MainViewModel viewModel10 = mainActivity.getViewModel();
-                            composer.Q(-1159978011);
-                            boolean changed10 = composer.h(viewModel10);
-                            Object setThemeRef = composer.G();
+                            composer.startReplaceGroup(-1159978011);
+                            boolean changed10 = composer.changedInstance(viewModel10);
+                            Object setThemeRef = composer.rememberedValue();
                             if (changed10 || setThemeRef == empty) {
                                 setThemeRef = new UiActionDispatcher(1, viewModel10, MainViewModel.class, "setTheme",
                                         "setTheme(Lio/bradafen/app/filter/AppTheme;)V", 0, 1);
-                                composer.Z(setThemeRef);
+                                composer.updateRememberedValue(setThemeRef);
                             }
                             KFunction setThemeFunction = (KFunction) setThemeRef;
                             composer.p(false);
                             Function1 onSetTheme = (Function1) setThemeFunction;
                             MainViewModel viewModel11 = mainActivity.getViewModel();
-                            composer.Q(-1159976023);
-                            boolean changed11 = composer.h(viewModel11);
-                            Object exportBackupRef = composer.G();
+                            composer.startReplaceGroup(-1159976023);
+                            boolean changed11 = composer.changedInstance(viewModel11);
+                            Object exportBackupRef = composer.rememberedValue();
                             if (changed11 || exportBackupRef == empty) {
                                 exportBackupRef = new ActionInvoker(0, viewModel11, MainViewModel.class, "exportBackup", "exportBackup()V", 0, 0);
-                                composer.Z(exportBackupRef);
+                                composer.updateRememberedValue(exportBackupRef);
                             }
                             KFunction exportBackupFunction = (KFunction) exportBackupRef;
                             composer.p(false);
                             Function0 onExportBackup = (Function0) exportBackupFunction;
                             MainViewModel viewModel12 = mainActivity.getViewModel();
-                            composer.Q(-1159974010);
-                            boolean changed12 = composer.h(viewModel12);
-                            Object exportLogRef = composer.G();
+                            composer.startReplaceGroup(-1159974010);
+                            boolean changed12 = composer.changedInstance(viewModel12);
+                            Object exportLogRef = composer.rememberedValue();
                             if (changed12 || exportLogRef == empty) {
                                 exportLogRef = new ActionInvoker(0, viewModel12, MainViewModel.class, "exportLog", "exportLog()V", 0, 1);
-                                composer.Z(exportLogRef);
+                                composer.updateRememberedValue(exportLogRef);
                             }
                             KFunction exportLogFunction = (KFunction) exportLogRef;
                             composer.p(false);
                             Function0 onExportLog = (Function0) exportLogFunction;
-                            composer.Q(-1159972246);
+                            composer.startReplaceGroup(-1159972246);
                             // The close action captures only settingsShown, which keeps its
-                            // identity across passes. It therefore has no h() check: it is created
+                            // identity across passes. It therefore has no changedInstance() check: it is created
                             // once, when the sentinel is read, and never rebuilt.
-                            Object closeSettingsRef = composer.G();
+                            Object closeSettingsRef = composer.rememberedValue();
                             if (closeSettingsRef == empty) {
                                 closeSettingsRef = new SetFlagAction(settingsShown, 0);
-                                composer.Z(closeSettingsRef);
+                                composer.updateRememberedValue(closeSettingsRef);
                             }
                             Function0 onCloseSettings = (Function0) closeSettingsRef;
                             composer.p(false);
@@ -278,67 +278,67 @@ public final class FilterScreenContent implements Function2 {
                                     onCloseSettings, composer, 0, 805306368);
                             composer.p(false);
                         } else {
-                            composer.Q(-1599315603);
+                            composer.startReplaceGroup(-1599315603);
                             // These three values are read only in this branch. blockedCount is
                             // unboxed with intValue, so the state must hold a Number.
                             ProtectionState protectionState = (ProtectionState) stateState.getValue();
                             List blockLog = (List) blockLogState.getValue();
                             int blockedCount = ((Number) blockedCountState.getValue()).intValue();
                             MainViewModel viewModel = mainActivity.getViewModel();
-                            composer.Q(-1159962906);
-                            boolean changed = composer.h(viewModel);
-                            Object toggleVpnRef = composer.G();
+                            composer.startReplaceGroup(-1159962906);
+                            boolean changed = composer.changedInstance(viewModel);
+                            Object toggleVpnRef = composer.rememberedValue();
                             if (changed || toggleVpnRef == empty) {
                                 // Same rebuild rule as the settings callbacks: toggleVpn,
                                 // checkForUpdates, clearBlockLog and downloadAppUpdate all take no
                                 // arguments and are cast to Function0.
                                 toggleVpnRef = new ActionInvoker(0, viewModel, MainViewModel.class, "toggleVpn", "toggleVpn()V", 0, 2);
-                                composer.Z(toggleVpnRef);
+                                composer.updateRememberedValue(toggleVpnRef);
                             }
                             KFunction toggleVpnFunction = (KFunction) toggleVpnRef;
                             composer.p(false);
                             Function0 onToggleVpn = (Function0) toggleVpnFunction;
                             MainViewModel viewModel2 = mainActivity.getViewModel();
-                            composer.Q(-1159961076);
-                            boolean changed2 = composer.h(viewModel2);
-                            Object checkForUpdatesRef = composer.G();
+                            composer.startReplaceGroup(-1159961076);
+                            boolean changed2 = composer.changedInstance(viewModel2);
+                            Object checkForUpdatesRef = composer.rememberedValue();
                             if (changed2 || checkForUpdatesRef == empty) {
                                 checkForUpdatesRef = new ActionInvoker(0, viewModel2, MainViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 3);
-                                composer.Z(checkForUpdatesRef);
+                                composer.updateRememberedValue(checkForUpdatesRef);
                             }
                             KFunction checkForUpdatesFunction = (KFunction) checkForUpdatesRef;
                             composer.p(false);
                             Function0 onCheckForUpdates = (Function0) checkForUpdatesFunction;
                             MainViewModel viewModel3 = mainActivity.getViewModel();
-                            composer.Q(-1159958998);
-                            boolean changed3 = composer.h(viewModel3);
-                            Object clearBlockLogRef = composer.G();
+                            composer.startReplaceGroup(-1159958998);
+                            boolean changed3 = composer.changedInstance(viewModel3);
+                            Object clearBlockLogRef = composer.rememberedValue();
                             if (changed3 || clearBlockLogRef == empty) {
                                 clearBlockLogRef = new ActionInvoker(0, viewModel3, MainViewModel.class, "clearBlockLog", "clearBlockLog()V", 0, 4);
-                                composer.Z(clearBlockLogRef);
+                                composer.updateRememberedValue(clearBlockLogRef);
                             }
                             KFunction clearBlockLogFunction = (KFunction) clearBlockLogRef;
                             composer.p(false);
                             Function0 onClearBlockLog = (Function0) clearBlockLogFunction;
                             MainViewModel viewModel4 = mainActivity.getViewModel();
-                            composer.Q(-1159956786);
-                            boolean changed4 = composer.h(viewModel4);
-                            Object downloadAppUpdateRef = composer.G();
+                            composer.startReplaceGroup(-1159956786);
+                            boolean changed4 = composer.changedInstance(viewModel4);
+                            Object downloadAppUpdateRef = composer.rememberedValue();
                             if (changed4 || downloadAppUpdateRef == empty) {
                                 downloadAppUpdateRef = new ActionInvoker(0, viewModel4, MainViewModel.class, "downloadAppUpdate", "downloadAppUpdate()V", 0, 5);
-                                composer.Z(downloadAppUpdateRef);
+                                composer.updateRememberedValue(downloadAppUpdateRef);
                             }
                             KFunction downloadAppUpdateFunction = (KFunction) downloadAppUpdateRef;
                             composer.p(false);
                             Function0 onDownloadAppUpdate = (Function0) downloadAppUpdateFunction;
-                            composer.Q(-1159954519);
+                            composer.startReplaceGroup(-1159954519);
                             // The open action shares the settingsShown holder with the close
                             // action and differs only by the second argument, 1 instead of 0. It
                             // is also built only on the sentinel.
-                            Object openSettingsRef = composer.G();
+                            Object openSettingsRef = composer.rememberedValue();
                             if (openSettingsRef == empty) {
                                 openSettingsRef = new SetFlagAction(settingsShown, 1);
-                                composer.Z(openSettingsRef);
+                                composer.updateRememberedValue(openSettingsRef);
                             }
                             Function0 onOpenSettings = (Function0) openSettingsRef;
                             composer.p(false);
@@ -355,8 +355,8 @@ public final class FilterScreenContent implements Function2 {
             default:
                 {
                     G.p_2 composer = (G.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A new kind-0 instance is created on every pass and wrapped by O.b_2.b
                         // with a fixed int key.

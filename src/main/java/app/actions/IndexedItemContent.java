@@ -27,7 +27,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
         // Flags the caller left unset are filled from the composer: 4 or 2 for items, and 32 or 16
         // for the index.
         if ((intValue2 & 6) == 0) {
-            if (composer.f(items)) {
+            if (composer.changed(items)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -35,7 +35,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
             intValue2 |= flag;
         }
         if ((intValue2 & 48) == 0) {
-            if (composer.d(intValue)) {
+            if (composer.changed(intValue)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -44,11 +44,11 @@ public final class IndexedItemContent extends Lambda implements Function4 {
         }
         // Skipping needs the 147-mask to equal 146, so a changed items (4) or index (32) always
         // recomposes.
-        if ((intValue2 & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BlockEntry entry = (BlockEntry) this.entries.get(intValue);
-            composer.Q(-1847883578);
+            composer.startReplaceGroup(-1847883578);
             h2.a_2.a(entry, this.color, composer, 48);
             composer.p(false);
         }

@@ -40,14 +40,14 @@ public final class PausedItemContent implements Function3 {
         G.p_2 composer = (G.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((intValue & 17) != 16 || !composer.x()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // The arguments are remapped on the way in. textColor becomes the content color, and
             // flags becomes pauseMinutes, shown as a minute count. iconColor becomes pauseColor,
             // containerColor the paused button color, and contentColor the duration button color.
             O.a_2 content = O.b_2.b(354033148, new PausedSectionContent(this.textColor, this.paused, this.flags, this.iconColor, this.action, this.containerColor, this.contentColor, this.onChange), composer);
             z1.H_2.f(this.color, content, composer, 48);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,14 +45,14 @@ public final class PausedSectionContent implements Function3 {
         G.p_2 composer = (G.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
-        if ((intValue & 17) != 16 || !composer.x()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             n0_2.b(A1.B_2.e0(2131558487, composer), null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             S.l_2 modifier = S.l_2.a;
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(12));
             // Each branch opens its own group with a distinct Q id and closes it with p(false)
             // before returning.
             if (this.paused) {
-                composer.Q(103899934);
+                composer.startReplaceGroup(103899934);
                 // pauseMinutes is shown exactly as given; 0 displays "Pausado por mais 0 min".
                 n0_2.b("Pausado por mais " + this.pauseMinutes + " min", null, this.pauseColor, g0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 float spacing = 8;
@@ -65,7 +65,7 @@ public final class PausedSectionContent implements Function3 {
                 D.Z_2.a(this.action, fillWidth, false, shape, colors, null, null, null, null, label, composer, 805306416, 484);
                 composer.p(false);
             } else {
-                composer.Q(104428980);
+                composer.startReplaceGroup(104428980);
                 r.a_2 arrangement = r.i_2.a;
                 float spacing = 8;
                 // Row of pause duration buttons.
@@ -75,20 +75,20 @@ public final class PausedSectionContent implements Function3 {
                 S.o_2 materialized = S.a_2.d(composer, modifier);
                 o0.g_2.b.getClass();
                 o0.k_2 factory = o0.f.b;
-                composer.T();
+                composer.startReusableNode();
                 if (composer.O_3) {
-                    composer.l(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 G.d_2.I(composer, o0.f.e, measurePolicy);
                 G.d_2.I(composer, o0.f.d, locals);
                 o0.e_2 setKeyHash = o0.f.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 G.d_2.I(composer, o0.f.c, materialized);
-                composer.Q(461212873);
+                composer.startReplaceGroup(461212873);
                 // Each option pairs a minute count with separate display text. So "1h" sends 60
                 // minutes, which becomes 3600000 ms in MinutesCallback.
                 for (R1.i_2 option : (List<R1.i_2>) CollectionsKt.listOf(new R1.i_2(5L, "5 min"), new R1.i_2(15L, "15 min"), new R1.i_2(60L, "1h"))) {
@@ -99,28 +99,28 @@ public final class PausedSectionContent implements Function3 {
                     D.a_2 colors = D.b_2.c(this.selectedColor, composer);
                     S.o_2 buttonModifier = r.E_2.a();
                     // Remembered click handler, recreated when the callback or duration changes.
-                    composer.Q(-621085550);
+                    composer.startReplaceGroup(-621085550);
                     Function1 onSelect = this.onSelect;
                     // The non-short-circuit | makes both f and e run on every pass, even when the
                     // first already reports a change.
-                    boolean changed = composer.f(onSelect) | composer.e(longValue);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == G.l_2.a) {
                         remembered = new MinutesCallback(longValue, onSelect);
-                        composer.Z(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     D.Z_2.c(onClick, buttonModifier, false, shape, colors, null, null, null, null, O.b_2.b(-1321775573, new ContentLambda(1, label), composer), composer, 805306368, 484);
                 }
                 // Closing order mirrors the opens. p(false) ends the loop group from 454, p(true)
-                // ends the row node from T(), and p(false) ends the branch group from 431.
+                // ends the row node from startReusableNode(), and p(false) ends the branch group from 431.
                 composer.p(false);
                 composer.p(true);
                 composer.p(false);
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

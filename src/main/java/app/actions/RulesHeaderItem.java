@@ -31,8 +31,8 @@ public final class RulesHeaderItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             S.l_2 companion = S.l_2.a;
             S.o_2 sized = androidx.compose.foundation.layout.c_2.g(companion, 180);
@@ -58,16 +58,16 @@ public final class RulesHeaderItem implements Function3 {
             S.o_2 materialized = S.a_2.d(composer, modifierA);
             o0.g_2.b.getClass();
             o0.k_2 constructor = o0.f.b;
-            composer.T();
+            composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             G.d_2.I(composer, o0.f.e, measurePolicy);
             G.d_2.I(composer, o0.f.d, localMap);
             o0.e_2 setCompositeKeyHash = o0.f.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.I(composer, o0.f.c, materialized);

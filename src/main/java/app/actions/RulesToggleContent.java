@@ -30,10 +30,10 @@ public final class RulesToggleContent implements Function3 {
             case 0:
                 int intValue = ((Number) obj3).intValue();
                 // The flags match here only when bit 0 is clear and bit 4 is set. For example, 16
-                // & 17 = 16 matches, but 17 & 17 = 17 does not. On a match with composer.x() true,
-                // only composer.L() runs and nothing is emitted.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                // & 17 = 16 matches, but 17 & 17 = 17 does not. On a match with composer.getSkipping() true,
+                // only composer.skipToGroupEnd() runs and nothing is emitted.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 S.e_2 alignment = S.b_2.o;
@@ -46,18 +46,18 @@ public final class RulesToggleContent implements Function3 {
                 S.o_2 materialized = S.a_2.d(composer, modifier);
                 o0.g_2.b.getClass();
                 o0.k_2 constructor = o0.f.b;
-                composer.T();
+                composer.startReusableNode();
                 if (composer.O_3) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 G.d_2.I(composer, o0.f.e, measurePolicy);
                 G.d_2.I(composer, o0.f.d, localMap);
                 o0.e_2 setCompositeKeyHash = o0.f.f;
-                // compositeKeyHash is written when O_3 is set or when the value from composer.G()
+                // compositeKeyHash is written when O_3 is set or when the value from composer.rememberedValue()
                 // differs from the current hash.
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 G.d_2.I(composer, o0.f.c, materialized);
@@ -73,8 +73,8 @@ public final class RulesToggleContent implements Function3 {
                 return unit;
             default:
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue2 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // latestVersion is concatenated as it stands, so a null prints "null" inside the

@@ -88,10 +88,10 @@ public final class SectionContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                // The body runs when changed & 17 is not 16 or when composer.x() is false;
-                // otherwise composer.L() runs instead. Example: changed 16 gives 16 & 17 = 16, so
-                // x() decides; changed 17 always renders.
-                if ((changed & 17) != 16 || !composer.x()) {
+                // The body runs when changed & 17 is not 16 or when composer.getSkipping() is false;
+                // otherwise composer.skipToGroupEnd() runs instead. Example: changed 16 gives 16 & 17 = 16, so
+                // getSkipping() decides; changed 17 always renders.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     S.o_2 clipped = A1.B_2.t(androidx.compose.foundation.layout.c_2.a, w.e_2.a(8));
                     A1.a_2 shape = Z.J_2.a;
                     S.o_2 background = androidx.compose.foundation.a_2.b(clipped, this.color, shape);
@@ -101,22 +101,22 @@ public final class SectionContent implements Function3 {
                     S.o_2 columnModifier = S.a_2.d(composer, background);
                     o0.g_2.b.getClass();
                     o0.k_2 nodeFactory = o0.f.b;
-                    composer.T();
+                    composer.startReusableNode();
                     if (composer.O_3) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     G.d_2.I(composer, o0.f.e, columnPolicy);
                     G.d_2.I(composer, o0.f.d, localMap);
                     o0.e_2 setKeyHash = o0.f.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.I(composer, o0.f.c, columnModifier);
                     // Q(1388868041) is matched by p(false) after the loop, and p(true) then closes
-                    // the column opened by T(); keep the calls balanced when editing the loop.
-                    composer.Q(1388868041);
+                    // the column opened by startReusableNode(); keep the calls balanced when editing the loop.
+                    composer.startReplaceGroup(1388868041);
                     Iterator it = ((List) this.data).iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -130,16 +130,16 @@ public final class SectionContent implements Function3 {
                         }
                         String label = (String) next;
                         S.o_2 rowModifier = r.E_2.a();
-                        composer.Q(461236650);
-                        // A ClickAction is built only when composer.d(index) reports a change or
+                        composer.startReplaceGroup(461236650);
+                        // A ClickAction is built only when composer.changed(index) reports a change or
                         // the slot holds G.l_2.a; otherwise the stored one is reused. It captures
                         // both index and listState.
-                        boolean indexChanged = composer.d(index);
-                        Object remembered = composer.G();
+                        boolean indexChanged = composer.changed(index);
+                        Object remembered = composer.rememberedValue();
                         MutableIntState listState = (MutableIntState) this.state;
                         if (indexChanged || remembered == G.l_2.a) {
                             remembered = new ClickAction(index, listState);
-                            composer.Z(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
@@ -152,16 +152,16 @@ public final class SectionContent implements Function3 {
                         S.o_2 itemMaterialized = S.a_2.d(composer, itemModifier);
                         o0.g_2.b.getClass();
                         o0.k_2 itemNodeFactory = o0.f.b;
-                        composer.T();
+                        composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(itemNodeFactory);
+                            composer.createNode(itemNodeFactory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         G.d_2.I(composer, o0.f.e, boxPolicy);
                         G.d_2.I(composer, o0.f.d, itemLocalMap);
                         o0.e_2 itemSetKeyHash = o0.f.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(itemKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(itemKeyHash))) {
                             B.l_2.l(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                         }
                         G.d_2.I(composer, o0.f.c, itemMaterialized);
@@ -175,7 +175,7 @@ public final class SectionContent implements Function3 {
                     composer.p(false);
                     composer.p(true);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -184,7 +184,7 @@ public final class SectionContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     n0_2.b("Modo de Protecao", null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
                     // One clickable row per ProtectionMode entry, in declaration order. The row
@@ -192,15 +192,15 @@ public final class SectionContent implements Function3 {
                     // mode to the same callback.
                     for (ProtectionMode mode : (Iterable<ProtectionMode>) ProtectionMode.entries) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        composer.Q(461266420);
+                        composer.startReplaceGroup(461266420);
                         Function1 onModeSelected = (Function1) this.data;
                         // Rebuilt only when the callback or the mode changes, or when the slot
                         // holds G.l_2.a.
-                        boolean rowChanged = composer.f(onModeSelected) | composer.f(mode);
-                        Object rowRemembered = composer.G();
+                        boolean rowChanged = composer.changed(onModeSelected) | composer.changed(mode);
+                        Object rowRemembered = composer.rememberedValue();
                         if (rowChanged || rowRemembered == G.l_2.a) {
                             rowRemembered = new ItemAction(onModeSelected, mode, 0);
-                            composer.Z(rowRemembered);
+                            composer.updateRememberedValue(rowRemembered);
                         }
                         Function0 onRowClick = (Function0) rowRemembered;
                         composer.p(false);
@@ -212,30 +212,30 @@ public final class SectionContent implements Function3 {
                         S.o_2 rowMaterialized = S.a_2.d(composer, rowModifier);
                         o0.g_2.b.getClass();
                         o0.k_2 nodeFactory = o0.f.b;
-                        composer.T();
+                        composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         o0.e_2 setMeasurePolicy = o0.f.e;
                         G.d_2.I(composer, setMeasurePolicy, rowPolicy);
                         o0.e_2 setLocalMap = o0.f.d;
                         G.d_2.I(composer, setLocalMap, localMap);
                         o0.e_2 setKeyHash = o0.f.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                         }
                         o0.e_2 setModifier = o0.f.c;
                         G.d_2.I(composer, setModifier, rowMaterialized);
                         // Reference equality is enough because both sides are enum constants.
                         boolean selected = (ProtectionMode) this.state == mode;
-                        composer.Q(-621026861);
-                        boolean radioChanged = composer.f(onModeSelected) | composer.f(mode);
-                        Object radioRemembered = composer.G();
+                        composer.startReplaceGroup(-621026861);
+                        boolean radioChanged = composer.changed(onModeSelected) | composer.changed(mode);
+                        Object radioRemembered = composer.rememberedValue();
                         if (radioChanged || radioRemembered == G.l_2.a) {
                             radioRemembered = new ItemAction(onModeSelected, mode, 1);
-                            composer.Z(radioRemembered);
+                            composer.updateRememberedValue(radioRemembered);
                         }
                         Function0 onRadioClick = (Function0) radioRemembered;
                         composer.p(false);
@@ -246,15 +246,15 @@ public final class SectionContent implements Function3 {
                         // The text column reuses the node factory and setter keys fetched for the
                         // row.
                         S.o_2 columnModifier = S.a_2.d(composer, S.l_2.a);
-                        composer.T();
+                        composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         G.d_2.I(composer, setMeasurePolicy, columnPolicy);
                         G.d_2.I(composer, setLocalMap, columnLocalMap);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             B.l_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         G.d_2.I(composer, setModifier, columnModifier);
@@ -281,7 +281,7 @@ public final class SectionContent implements Function3 {
                         composer.p(true);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -290,7 +290,7 @@ public final class SectionContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     n0_2.b(A1.B_2.e0(2131558501, composer), null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The value 8 sets the spacer height, the gap between buttons and the button
                     // corner size alike.
@@ -303,20 +303,20 @@ public final class SectionContent implements Function3 {
                     S.o_2 rowModifier = S.a_2.d(composer, S.l_2.a);
                     o0.g_2.b.getClass();
                     o0.k_2 nodeFactory = o0.f.b;
-                    composer.T();
+                    composer.startReusableNode();
                     if (composer.O_3) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     G.d_2.I(composer, o0.f.e, rowPolicy);
                     G.d_2.I(composer, o0.f.d, localMap);
                     o0.e_2 setKeyHash = o0.f.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         B.l_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.I(composer, o0.f.c, rowModifier);
-                    composer.Q(461349743);
+                    composer.startReplaceGroup(461349743);
                     for (SelectionOption option : (Iterable<SelectionOption>) SelectionOption.entries) {
                         w.d_2 buttonShape = w.e_2.a(spacing);
                         r.y_2 buttonDefault = D.b_2.a;
@@ -324,13 +324,13 @@ public final class SectionContent implements Function3 {
                         // others take unselectedColor.
                         D.a_2 buttonColors = D.b_2.c((SelectionOption) this.data == option ? this.selectedColor : this.unselectedColor, composer);
                         S.o_2 buttonModifier = r.E_2.a();
-                        composer.Q(-620948885);
+                        composer.startReplaceGroup(-620948885);
                         Function1 onOptionSelected = (Function1) this.state;
-                        boolean optionChanged = composer.f(onOptionSelected) | composer.f(option);
-                        Object remembered = composer.G();
+                        boolean optionChanged = composer.changed(onOptionSelected) | composer.changed(option);
+                        Object remembered = composer.rememberedValue();
                         if (optionChanged || remembered == G.l_2.a) {
                             remembered = new ThunkAction(1, onOptionSelected, option);
-                            composer.Z(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
@@ -339,7 +339,7 @@ public final class SectionContent implements Function3 {
                     composer.p(false);
                     composer.p(true);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -348,12 +348,12 @@ public final class SectionContent implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Variant 3 draws a SectionCard whose body is DataSectionContent, built from
                     // both colors and the two callbacks.
                     SectionCardKt.SectionCard(this.color, O.b_2.b(1530747586, new DataSectionContent(this.selectedColor, this.unselectedColor, (Function0) this.data, (Function0) this.state), composer), composer, 48);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -49,14 +49,14 @@ public final class SectionWrapper implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The colors shift one place: selectedColor becomes the body's main color,
                     // textColor its selected color and highlightColor its unselected color, while
                     // color goes to SectionCard.
                     O.a_2 content = O.b_2.b(-159656229, new SectionContent(this.selectedColor, this.onSelect, (ProtectionMode) this.mode, this.textColor, this.highlightColor), composer);
                     SectionCardKt.SectionCard(this.color, content, composer, 48);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -65,13 +65,13 @@ public final class SectionWrapper implements Function3 {
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Same color shift as variant 0. A mode that is not a SelectionOption throws
                     // ClassCastException here.
                     O.a_2 content = O.b_2.b(-40487197, new SectionContent(this.selectedColor, (SelectionOption) this.mode, this.textColor, this.highlightColor, this.onSelect), composer);
                     SectionCardKt.SectionCard(this.color, content, composer, 48);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -36,8 +36,8 @@ public final class ServerEntryItem implements Function3 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String message = ((ProtectionState) this.payload).statusMessage;
@@ -48,8 +48,8 @@ public final class ServerEntryItem implements Function3 {
                 return unit;
             default:
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue2 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 S.f alignment = S.b_2.m;
@@ -60,16 +60,16 @@ public final class ServerEntryItem implements Function3 {
                 S.o_2 materialized = S.a_2.d(composer, fillElement);
                 o0.g_2.b.getClass();
                 o0.k_2 constructor = o0.f.b;
-                composer.T();
+                composer.startReusableNode();
                 if (composer.O_3) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 G.d_2.I(composer, o0.f.e, measurePolicy);
                 G.d_2.I(composer, o0.f.d, localMap);
                 o0.e_2 setCompositeKeyHash = o0.f.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 G.d_2.I(composer, o0.f.c, materialized);

@@ -53,8 +53,8 @@ public final class StatusPanelContent implements Function3 {
             case 0:
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 boolean enabled = ((ProtectionState) payload).enabled;
@@ -64,11 +64,11 @@ public final class StatusPanelContent implements Function3 {
             case 1:
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
-                composer2.Q(273758862);
+                composer2.startReplaceGroup(273758862);
                 ProtectionState protectionState = (ProtectionState) payload;
                 // The 16-size spinner and the 8 spacer are emitted only while updating is true.
                 // The label text switches on the same field.
@@ -82,8 +82,8 @@ public final class StatusPanelContent implements Function3 {
             default:
                 G.p_2 composer3 = (G.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -93,18 +93,18 @@ public final class StatusPanelContent implements Function3 {
                 S.o_2 materialized = S.a_2.d(composer3, fillElement);
                 o0.g_2.b.getClass();
                 o0.k_2 constructor = o0.f.b;
-                composer3.T();
+                composer3.startReusableNode();
                 if (composer3.O_3) {
-                    composer3.l(constructor);
+                    composer3.createNode(constructor);
                 } else {
-                    composer3.c0();
+                    composer3.useNode();
                 }
                 o0.e_2 setMeasurePolicy = o0.f.e;
                 G.d_2.I(composer3, setMeasurePolicy, boxPolicy);
                 o0.e_2 setLocals = o0.f.d;
                 G.d_2.I(composer3, setLocals, localMap);
                 o0.e_2 setCompositeKeyHash = o0.f.f;
-                if (composer3.O_3 || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer3.O_3 || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     B.l_2.l(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                 }
                 o0.e_2 setModifier = o0.f.c;
@@ -115,25 +115,25 @@ public final class StatusPanelContent implements Function3 {
                 composer3.p(true);
                 // context is read once per pass. It feeds DevModeUnlocker and is one of the
                 // inputs that decide whether the click action is rebuilt.
-                Context context = (Context) composer3.k(AndroidCompositionLocals_androidKt.getLocalContext());
-                composer3.Q(771443680);
-                // Each slot follows the same rule: read composer.G(), and only when it equals the
-                // empty marker, create the value and store it with composer.Z(). The counter
+                Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                composer3.startReplaceGroup(771443680);
+                // Each slot follows the same rule: read composer.rememberedValue(), and only when it equals the
+                // empty marker, create the value and store it with composer.updateRememberedValue(). The counter
                 // therefore starts at 0 once and is reused on later passes.
-                Object counterSlot = composer3.G();
+                Object counterSlot = composer3.rememberedValue();
                 if (counterSlot == empty) {
                     counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
-                    composer3.Z(counterSlot);
+                    composer3.updateRememberedValue(counterSlot);
                 }
                 MutableIntState counterState = (MutableIntState) counterSlot;
                 composer3.p(false);
-                composer3.Q(771445691);
-                Object flowSlot = composer3.G();
+                composer3.startReplaceGroup(771445691);
+                Object flowSlot = composer3.rememberedValue();
                 // The FilterState.devMode reference is stored the first time and reused
                 // afterwards.
                 if (flowSlot == empty) {
                     flowSlot = FilterState.devMode;
-                    composer3.Z(flowSlot);
+                    composer3.updateRememberedValue(flowSlot);
                 }
                 StateFlow stateFlow = (StateFlow) flowSlot;
                 composer3.p(false);
@@ -141,29 +141,29 @@ public final class StatusPanelContent implements Function3 {
                 Object value = stateFlow.getValue();
                 // The non-short-circuit | makes both h calls run on every pass. With ||, the
                 // second call would be skipped whenever the first is true.
-                boolean collectorChanged = composer3.h(coroutineContext) | composer3.h(stateFlow);
-                Object collectorSlot = composer3.G();
+                boolean collectorChanged = composer3.changedInstance(coroutineContext) | composer3.changedInstance(stateFlow);
+                Object collectorSlot = composer3.rememberedValue();
                 if (collectorChanged || collectorSlot == empty) {
                     W0_2 collector = new W0_2(coroutineContext, stateFlow, null);
-                    composer3.Z(collector);
+                    composer3.updateRememberedValue(collector);
                     collectorSlot = collector;
                 }
                 Function2 collectBlock = (Function2) collectorSlot;
-                Object stateSlot = composer3.G();
+                Object stateSlot = composer3.rememberedValue();
                 // devModeState is created once from the first value read. Later passes do not
                 // rebuild it from the flow value.
                 if (stateSlot == empty) {
                     stateSlot = G.d_2.B(value, G.Z_2.h);
-                    composer3.Z(stateSlot);
+                    composer3.updateRememberedValue(stateSlot);
                 }
                 G.f0_2 devModeState = (G.f0_2) stateSlot;
-                boolean blockChanged = composer3.h(collectBlock);
-                Object effectSlot = composer3.G();
+                boolean blockChanged = composer3.changedInstance(collectBlock);
+                Object effectSlot = composer3.rememberedValue();
                 // The effect object is rebuilt only when collectBlock is reported changed or the
                 // slot is empty.
                 if (blockChanged || effectSlot == empty) {
                     S0_2 effect = new S0_2(collectBlock, devModeState, null);
-                    composer3.Z(effect);
+                    composer3.updateRememberedValue(effect);
                     effectSlot = effect;
                 }
                 G.M_2.c(stateFlow, coroutineContext, (Function2) effectSlot, composer3);
@@ -173,16 +173,16 @@ public final class StatusPanelContent implements Function3 {
                 int compositeKeyHash2 = composer3.P;
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                 S.o_2 materialized2 = S.a_2.d(composer3, companion);
-                composer3.T();
+                composer3.startReusableNode();
                 // The title column reuses the constructor and setters fetched for the outer box.
                 if (composer3.O_3) {
-                    composer3.l(constructor);
+                    composer3.createNode(constructor);
                 } else {
-                    composer3.c0();
+                    composer3.useNode();
                 }
                 G.d_2.I(composer3, setMeasurePolicy, titlePolicy);
                 G.d_2.I(composer3, setLocals, localMap2);
-                if (composer3.O_3 || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(compositeKeyHash2))) {
+                if (composer3.O_3 || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     B.l_2.l(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                 }
                 G.d_2.I(composer3, setModifier, materialized2);
@@ -193,14 +193,14 @@ public final class StatusPanelContent implements Function3 {
                 long titleSize = g0.c_2.G(28);
                 C0.k_2 titleWeight = C0.k_2.i;
                 long titleSpacing = g0.c_2.G(6);
-                composer3.Q(273603532);
+                composer3.startReplaceGroup(273603532);
                 // The click action is rebuilt when devModeState or context changes. counterState
                 // is not checked because its slot is created only once.
-                boolean clickChanged = composer3.f(devModeState) | composer3.h(context);
-                Object clickSlot = composer3.G();
+                boolean clickChanged = composer3.changed(devModeState) | composer3.changedInstance(context);
+                Object clickSlot = composer3.rememberedValue();
                 if (clickChanged || clickSlot == empty) {
                     clickSlot = new DevModeUnlocker(context, counterState, devModeState);
-                    composer3.Z(clickSlot);
+                    composer3.updateRememberedValue(clickSlot);
                 }
                 Function0 onTitleClick = (Function0) clickSlot;
                 composer3.p(false);
