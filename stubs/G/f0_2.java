@@ -4,7 +4,7 @@ package G;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public class f0_2 implements Z0_2 {
+public class f0_2 implements State {
     public final State real;
 
     public f0_2(State real) {

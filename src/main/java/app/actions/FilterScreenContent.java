@@ -1,6 +1,6 @@
 package app.actions;
 
-import G.Z0_2;
+import androidx.compose.runtime.State;
 
 import app.solvinix.ProtectionMode;
 import app.solvinix.ThemeMode;
@@ -47,15 +47,15 @@ public final class FilterScreenContent implements Function2 {
                         // below. This keeps the sequence of q calls the same whichever screen is
                         // shown. Moving a read into one branch changes that sequence.
                         G.f0_2 stateState = h2.a_2.q(mainActivity.getViewModel().state, composer);
-                        Z0_2 blockLogState = h2.a_2.q(mainActivity.getViewModel().blockLog, composer);
-                        Z0_2 blockedCountState = h2.a_2.q(mainActivity.getViewModel().blockedCount, composer);
-                        Z0_2 whitelistedAppsState = h2.a_2.q(mainActivity.getViewModel().whitelistedApps, composer);
-                        Z0_2 whitelistedDomainsState = h2.a_2.q(mainActivity.getViewModel().whitelistedDomains, composer);
-                        Z0_2 customRulesState = h2.a_2.q(mainActivity.getViewModel().customRules, composer);
-                        Z0_2 pausedUntilState = h2.a_2.q(mainActivity.getViewModel().pausedUntil, composer);
-                        Z0_2 selectedDnsState = h2.a_2.q(mainActivity.getViewModel().selectedDns, composer);
-                        Z0_2 themeState = h2.a_2.q(mainActivity.getViewModel().theme, composer);
-                        Z0_2 protectionModeState = h2.a_2.q(mainActivity.getViewModel().protectionMode, composer);
+                        State blockLogState = h2.a_2.q(mainActivity.getViewModel().blockLog, composer);
+                        State blockedCountState = h2.a_2.q(mainActivity.getViewModel().blockedCount, composer);
+                        State whitelistedAppsState = h2.a_2.q(mainActivity.getViewModel().whitelistedApps, composer);
+                        State whitelistedDomainsState = h2.a_2.q(mainActivity.getViewModel().whitelistedDomains, composer);
+                        State customRulesState = h2.a_2.q(mainActivity.getViewModel().customRules, composer);
+                        State pausedUntilState = h2.a_2.q(mainActivity.getViewModel().pausedUntil, composer);
+                        State selectedDnsState = h2.a_2.q(mainActivity.getViewModel().selectedDns, composer);
+                        State themeState = h2.a_2.q(mainActivity.getViewModel().theme, composer);
+                        State protectionModeState = h2.a_2.q(mainActivity.getViewModel().protectionMode, composer);
                         // The visibility holder starts as Boolean.FALSE, so the first pass shows
                         // the main screen. It is built only when rememberedValue() returns the sentinel G.l_2.a,
                         // and then passed to updateRememberedValue(). Later passes reuse the same object, and both the

@@ -1,6 +1,6 @@
 package app.actions;
 
-import G.Z0_2;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,8 +22,8 @@ public final class LazyListBuilder implements Function1 {
     public final List items;
     public final Function0 header;
     public final long color;
-    public final Z0_2 itemsState;
-    public final Z0_2 selectedState;
+    public final State itemsState;
+    public final State selectedState;
     public final Function0 footer;
     public final int count;
     public final long backgroundColor;
@@ -32,7 +32,7 @@ public final class LazyListBuilder implements Function1 {
     public final Function0 trailing;
     public final Function0 bottom;
 
-    public LazyListBuilder(ProtectionState protectionState, List list, Function0 header, long j, Z0_2 itemsState, Z0_2 selectedState, Function0 footer, int i, long j2, Function0 emptyContent, long j3, Function0 trailing, Function0 bottom) {
+    public LazyListBuilder(ProtectionState protectionState, List list, Function0 header, long j, State itemsState, State selectedState, Function0 footer, int i, long j2, Function0 emptyContent, long j3, Function0 trailing, Function0 bottom) {
         this.state = protectionState;
         this.items = list;
         this.header = header;
@@ -54,8 +54,8 @@ public final class LazyListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         StatusPanelContent statusPanelContent = new StatusPanelContent(2, this.color, this.header);
         s.f.a(scope, new O.a_2(true, 1434582755, statusPanelContent));
-        Z0_2 itemsState = this.itemsState;
-        Z0_2 selectedState = this.selectedState;
+        State itemsState = this.itemsState;
+        State selectedState = this.selectedState;
         Function0 footer = this.footer;
         ProtectionState protectionState = this.state;
         RulesHeaderItem rulesHeaderItem = new RulesHeaderItem(itemsState, selectedState, footer, protectionState);

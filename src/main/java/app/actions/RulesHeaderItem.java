@@ -1,6 +1,6 @@
 package app.actions;
 
-import G.Z0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
@@ -15,12 +15,12 @@ import kotlin.collections.CollectionsKt;
  * 0.2 alpha to Z.t_2.f. It holds a 140-size button whose content is RulesToggleContent kind 0.
  */
 public final class RulesHeaderItem implements Function3 {
-    public final Z0_2 alphaState;
-    public final Z0_2 colorState;
+    public final State alphaState;
+    public final State colorState;
     public final Function0 onClick;
     public final ProtectionState rules;
 
-    public RulesHeaderItem(Z0_2 state, Z0_2 state2, Function0 function0, ProtectionState protectionState) {
+    public RulesHeaderItem(State state, State state2, Function0 function0, ProtectionState protectionState) {
         this.alphaState = state;
         this.colorState = state2;
         this.onClick = function0;

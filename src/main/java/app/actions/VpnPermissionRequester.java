@@ -5,7 +5,7 @@ import android.net.VpnService;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import G.Z0_2;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 
 import io.bradafen.app.ui.MainActivity;
@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class VpnPermissionRequester extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
-    public final Z0_2 state;
+    public final State state;
 
-    public VpnPermissionRequester(MainActivity arg0, Z0_2 arg1, Continuation arg2) {
+    public VpnPermissionRequester(MainActivity arg0, State arg1, Continuation arg2) {
         super(2, arg2);
         this.activity = arg0;
         this.state = arg1;

@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -100,8 +101,8 @@ fun MainScreen(
 ) {
     val scale = animateFloatAsState(if (state.enabled) 1f else 0.92f, label = "toggleScale")
     val toggleColor = animateColorAsState(if (state.enabled) Green else Color(0xFF2A3150), label = "toggleColor")
-    val scaleState = remember(scale) { G.Z0_2 { scale.value } }
-    val colorState = remember(toggleColor) { G.Z0_2 { Z.t_2(toggleColor.value.packed()) } }
+    val scaleState = remember(scale) { object : State<Any?> { override val value: Any? get() = scale.value } }
+    val colorState = remember(toggleColor) { object : State<Any?> { override val value: Any? get() = Z.t_2(toggleColor.value.packed()) } }
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(horizontal = 20.dp),
         contentPadding = PaddingValues(vertical = 24.dp),
