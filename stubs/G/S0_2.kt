@@ -1,12 +1,13 @@
 // Stand-in: produceState's LaunchedEffect block (suspend CoroutineScope.() -> Unit) under its obfuscated name G.S0_2: runs the producer on the state.
 package G
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class S0_2(
     @JvmField val block: Function2<*, *, *>,
-    @JvmField val state: f0_2,
+    @JvmField val state: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     /** (scope, continuation) */

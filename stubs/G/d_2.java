@@ -1,9 +1,7 @@
-// Stand-in: androidx.compose.runtime's Updater / state factories under the obfuscated name G.d_2 (I = Updater.set, B = mutableStateOf; s = currentThreadId, C = CompositionLocalMap.read).
+// Stand-in: androidx.compose.runtime's Updater / CompositionLocalMap helpers under the obfuscated name G.d_2 (I = Updater.set; s = currentThreadId, C = CompositionLocalMap.read).
 package G;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +16,6 @@ public final class d_2 {
             real.updateRememberedValue(value);
             real.apply(value, setter.real);
         }
-    }
-
-    public static f0_2 B(Object value, SnapshotMutationPolicy policy) {
-        return new f0_2(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** currentThreadId() */

@@ -4,6 +4,7 @@ package h2;
 import java.util.List;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import app.actions.ProtectionState;
@@ -36,8 +37,8 @@ public final class a_2 {
     }
 
     /** StateFlow.collectAsState(). */
-    public static G.f0_2 q(StateFlow flow, G.p_2 composer) {
-        return new G.f0_2(SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1));
+    public static State q(StateFlow flow, G.p_2 composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
     }
 
     /** The main screen. */

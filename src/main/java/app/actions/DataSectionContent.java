@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import D.n0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 draw an input field bound to a text state. Any other kind draws the "Dados" header
- * and two buttons. secondaryAction holds a G.f0_2 for the field kinds and an Function0 for the button
+ * and two buttons. secondaryAction holds a MutableState for the field kinds and an Function0 for the button
  * row, so the constructor used must match kind.
  */
 public final class DataSectionContent implements Function3 {
@@ -38,7 +39,7 @@ public final class DataSectionContent implements Function3 {
      * This constructor is meant for kind 0 or 1. Any other kind sends invoke to the button branch,
      * where both fields are cast to Function0.
      */
-    public DataSectionContent(Function1 onSubmit, long color, long contentColor, G.f0_2 textState, int kind) {
+    public DataSectionContent(Function1 onSubmit, long color, long contentColor, MutableState textState, int kind) {
         this.kind = kind;
         this.primaryAction = onSubmit;
         this.color = color;
@@ -59,7 +60,7 @@ public final class DataSectionContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    G.f0_2 textState = (G.f0_2) secondary;
+                    MutableState textState = (MutableState) secondary;
                     String text = (String) textState.getValue();
                     // Remembered setter for the text state.
                     composer.startReplaceGroup(1038665803);
@@ -99,7 +100,7 @@ public final class DataSectionContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    G.f0_2 textState = (G.f0_2) secondary;
+                    MutableState textState = (MutableState) secondary;
                     String text = (String) textState.getValue();
                     composer.startReplaceGroup(1038682409);
                     Object rememberedSetter = composer.rememberedValue();

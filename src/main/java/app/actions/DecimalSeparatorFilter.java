@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DecimalSeparatorFilter implements Function1 {
     public final int kind;
     public final Function1 onSubmit;
-    public final G.f0_2 textState;
+    public final MutableState textState;
 
-    public DecimalSeparatorFilter(Function1 onSubmit, G.f0_2 textState, int kind) {
+    public DecimalSeparatorFilter(Function1 onSubmit, MutableState textState, int kind) {
         this.kind = kind;
         this.onSubmit = onSubmit;
         this.textState = textState;

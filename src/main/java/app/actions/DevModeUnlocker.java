@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
@@ -18,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DevModeUnlocker implements Function0 {
     public final Context context;
     public final MutableIntState tapCounter;
-    public final G.f0_2 devModeEnabled;
+    public final MutableState devModeEnabled;
 
-    public DevModeUnlocker(Context context, MutableIntState tapCounter, G.f0_2 devModeEnabled) {
+    public DevModeUnlocker(Context context, MutableIntState tapCounter, MutableState devModeEnabled) {
         this.context = context;
         this.tapCounter = tapCounter;
         this.devModeEnabled = devModeEnabled;

@@ -1,5 +1,7 @@
 package app.actions;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.solvinix.ProtectionMode;
@@ -46,7 +48,7 @@ public final class FilterScreenContent implements Function2 {
                         // All ten view-model values are read through h2.a_2.q before the branch
                         // below. This keeps the sequence of q calls the same whichever screen is
                         // shown. Moving a read into one branch changes that sequence.
-                        G.f0_2 stateState = h2.a_2.q(mainActivity.getViewModel().state, composer);
+                        State stateState = h2.a_2.q(mainActivity.getViewModel().state, composer);
                         State blockLogState = h2.a_2.q(mainActivity.getViewModel().blockLog, composer);
                         State blockedCountState = h2.a_2.q(mainActivity.getViewModel().blockedCount, composer);
                         State whitelistedAppsState = h2.a_2.q(mainActivity.getViewModel().whitelistedApps, composer);
@@ -64,10 +66,10 @@ public final class FilterScreenContent implements Function2 {
                         Object settingsShownValue = composer.rememberedValue();
                         G.Z_2 empty = G.l_2.a;
                         if (settingsShownValue == empty) {
-                            settingsShownValue = G.d_2.B(Boolean.FALSE, G.Z_2.h);
+                            settingsShownValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, G.Z_2.h);
                             composer.updateRememberedValue(settingsShownValue);
                         }
-                        G.f0_2 settingsShown = (G.f0_2) settingsShownValue;
+                        MutableState settingsShown = (MutableState) settingsShownValue;
                         composer.p(false);
                         // vpnPermissionRequest is a boxed Boolean read from the current state. It
                         // goes to G.M_2.b as the key argument together with the requester built

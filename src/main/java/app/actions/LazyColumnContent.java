@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
@@ -46,16 +47,16 @@ public final class LazyColumnContent implements Function1 {
     public final Function0 onSecondAction;
     public final Function2 onEntryAction;
     public final Function1 onTabTwoInput;
-    public final G.f0_2 tabTwoInputState;
+    public final MutableState tabTwoInputState;
     public final Function1 onTabTwoItemAction;
     public final Function1 onTabThreeInput;
-    public final G.f0_2 tabThreeInputState;
+    public final MutableState tabThreeInputState;
     public final Function1 onTabThreeItemAction;
 
     /**
      * Only stores the values; the selected tab is read from selectedTab each time invoke runs.
      */
-    public LazyColumnContent(ArrayList tabOneItems, Set tabTwoItems, Set tabThreeItems, Function0 onHeaderAction, long secondaryColor, long textColor, long primaryColor, boolean enabled, int count, long accentColor, Function0 onStatusAction, long surfaceColor, long mutedColor, Function1 onStatusChange, List tabs, MutableIntState selectedTab, Function1 onModeChange, ProtectionMode protectionMode, Function1 onOptionChange, int optionIndex, ThemeMode themeMode, Function1 onThemeChange, Function0 onFirstAction, Function0 onSecondAction, Function2 onEntryAction, Function1 onTabTwoInput, G.f0_2 tabTwoInputState, Function1 onTabTwoItemAction, Function1 onTabThreeInput, G.f0_2 tabThreeInputState, Function1 onTabThreeItemAction) {
+    public LazyColumnContent(ArrayList tabOneItems, Set tabTwoItems, Set tabThreeItems, Function0 onHeaderAction, long secondaryColor, long textColor, long primaryColor, boolean enabled, int count, long accentColor, Function0 onStatusAction, long surfaceColor, long mutedColor, Function1 onStatusChange, List tabs, MutableIntState selectedTab, Function1 onModeChange, ProtectionMode protectionMode, Function1 onOptionChange, int optionIndex, ThemeMode themeMode, Function1 onThemeChange, Function0 onFirstAction, Function0 onSecondAction, Function2 onEntryAction, Function1 onTabTwoInput, MutableState tabTwoInputState, Function1 onTabTwoItemAction, Function1 onTabThreeInput, MutableState tabThreeInputState, Function1 onTabThreeItemAction) {
         this.tabOneItems = tabOneItems;
         this.tabTwoItems = tabTwoItems;
         this.tabThreeItems = tabThreeItems;

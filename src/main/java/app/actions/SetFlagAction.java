@@ -2,17 +2,17 @@ package app.actions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import G.f0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SetFlagAction implements Function0 {
     public final int mode;
-    public final f0_2 state;
+    public final MutableState state;
 
     /**
      * Argument order is state then mode; mode 0 sets the state to false and every other value sets
      * it true.
      */
-    public SetFlagAction(f0_2 boolState, int clickedIndex) {
+    public SetFlagAction(MutableState boolState, int clickedIndex) {
         this.mode = clickedIndex;
         this.state = boolState;
     }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import D.n0_2;
 
 import G.S0_2;
@@ -153,10 +155,10 @@ public final class StatusPanelContent implements Function3 {
                 // devModeState is created once from the first value read. Later passes do not
                 // rebuild it from the flow value.
                 if (stateSlot == empty) {
-                    stateSlot = G.d_2.B(value, G.Z_2.h);
+                    stateSlot = SnapshotStateKt.mutableStateOf(value, G.Z_2.h);
                     composer3.updateRememberedValue(stateSlot);
                 }
-                G.f0_2 devModeState = (G.f0_2) stateSlot;
+                MutableState devModeState = (MutableState) stateSlot;
                 boolean blockChanged = composer3.changedInstance(collectBlock);
                 Object effectSlot = composer3.rememberedValue();
                 // The effect object is rebuilt only when collectBlock is reported changed or the

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextStateSetter implements Function1 {
     public final int kind;
-    public final G.f0_2 textState;
+    public final MutableState textState;
 
-    public TextStateSetter(G.f0_2 textState, int kind) {
+    public TextStateSetter(MutableState textState, int kind) {
         this.kind = kind;
         this.textState = textState;
     }

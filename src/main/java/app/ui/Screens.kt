@@ -30,6 +30,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -242,8 +243,8 @@ fun SettingsScreen(
     appsWithState.sortWith(CaseInsensitiveComparator())
     val tabs = listOf("Geral", "Apps", "Dominios", "Regras")
     val selectedTab = remember { mutableIntStateOf(0) }
-    val domainInput = remember { G.d_2.B("", G.Z_2.h) }
-    val ruleInput = remember { G.d_2.B("", G.Z_2.h) }
+    val domainInput = remember { mutableStateOf("") }
+    val ruleInput = remember { mutableStateOf("") }
     val now = System.currentTimeMillis()
     val isPaused = pausedUntil > now
     val minutesLeft = if (isPaused) ((pausedUntil - now) / 60000).toInt() else 0
