@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import D.n0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,8 +44,8 @@ public final class ContentLambda implements Function3 {
                     int hash = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     S.o_2 modifier = S.a_2.d(composer, direction);
-                    o0.g_2.b.getClass();
-                    o0.k_2 factory = o0.f.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = o0.f.b;
                     // Node setup must stay in this order: open with startReusableNode(), create via createNode(factory)
                     // while inserting or useNode() otherwise, apply the setters, then close with
                     // p(true).

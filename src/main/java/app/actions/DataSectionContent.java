@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import D.n0_2;
 
@@ -144,8 +145,8 @@ public final class DataSectionContent implements Function3 {
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     S.o_2 materialized = S.a_2.d(composer, modifier);
-                    o0.g_2.b.getClass();
-                    o0.k_2 factory = o0.f.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = o0.f.b;
                     composer.startReusableNode();
                     if (composer.O_3) {
                         composer.createNode(factory);

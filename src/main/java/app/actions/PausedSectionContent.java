@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import D.n0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,8 +74,8 @@ public final class PausedSectionContent implements Function3 {
                 int keyHash = composer.P;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 S.o_2 materialized = S.a_2.d(composer, modifier);
-                o0.g_2.b.getClass();
-                o0.k_2 factory = o0.f.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = o0.f.b;
                 composer.startReusableNode();
                 if (composer.O_3) {
                     composer.createNode(factory);

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -56,8 +57,8 @@ public final class RulesHeaderItem implements Function3 {
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             S.o_2 materialized = S.a_2.d(composer, modifierA);
-            o0.g_2.b.getClass();
-            o0.k_2 constructor = o0.f.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = o0.f.b;
             composer.startReusableNode();
             if (composer.O_3) {
                 composer.createNode(constructor);

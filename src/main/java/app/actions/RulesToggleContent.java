@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import D.n0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,8 +46,8 @@ public final class RulesToggleContent implements Function3 {
                 int compositeKeyHash = composer.P;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 S.o_2 materialized = S.a_2.d(composer, modifier);
-                o0.g_2.b.getClass();
-                o0.k_2 constructor = o0.f.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = o0.f.b;
                 composer.startReusableNode();
                 if (composer.O_3) {
                     composer.createNode(constructor);

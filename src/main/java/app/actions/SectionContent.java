@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import D.n0_2;
 
 import androidx.compose.runtime.MutableIntState;
@@ -99,8 +100,8 @@ public final class SectionContent implements Function3 {
                     int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     S.o_2 columnModifier = S.a_2.d(composer, background);
-                    o0.g_2.b.getClass();
-                    o0.k_2 nodeFactory = o0.f.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = o0.f.b;
                     composer.startReusableNode();
                     if (composer.O_3) {
                         composer.createNode(nodeFactory);
@@ -150,8 +151,8 @@ public final class SectionContent implements Function3 {
                         int itemKeyHash = composer.P;
                         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                         S.o_2 itemMaterialized = S.a_2.d(composer, itemModifier);
-                        o0.g_2.b.getClass();
-                        o0.k_2 itemNodeFactory = o0.f.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 itemNodeFactory = o0.f.b;
                         composer.startReusableNode();
                         if (composer.O_3) {
                             composer.createNode(itemNodeFactory);
@@ -210,8 +211,8 @@ public final class SectionContent implements Function3 {
                         int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         S.o_2 rowMaterialized = S.a_2.d(composer, rowModifier);
-                        o0.g_2.b.getClass();
-                        o0.k_2 nodeFactory = o0.f.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = o0.f.b;
                         composer.startReusableNode();
                         if (composer.O_3) {
                             composer.createNode(nodeFactory);
@@ -301,8 +302,8 @@ public final class SectionContent implements Function3 {
                     int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     S.o_2 rowModifier = S.a_2.d(composer, S.l_2.a);
-                    o0.g_2.b.getClass();
-                    o0.k_2 nodeFactory = o0.f.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = o0.f.b;
                     composer.startReusableNode();
                     if (composer.O_3) {
                         composer.createNode(nodeFactory);

@@ -20,7 +20,6 @@ import material.Palette;
 import material.SwitchColorSet;
 import material.Texts;
 import androidx.compose.ui.node.ComposeUiNode;
-import o0.k_2;
 import o0.f;
 import o0.e_2;
 import G.p_2;
@@ -111,7 +110,7 @@ public final class ServerListContent extends Lambda implements Function4 {
         CompositionLocalMap columnLocals = ((p_2) composer).getCurrentCompositionLocalMap();
         ModifierChain columnFinalModifier = ModifierMaterializer.materialize((p_2) composer, layoutModifier);
         ComposeUiNode.Companion.getClass();
-        k_2 factory = f.b;
+        Function0 factory = f.b;
         ((p_2) composer).startReusableNode();
         if (((p_2) composer).O_3) {
             ((p_2) composer).createNode(factory);

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import D.n0_2;
@@ -93,8 +94,8 @@ public final class StatusPanelContent implements Function3 {
                 int compositeKeyHash = composer3.P;
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 S.o_2 materialized = S.a_2.d(composer3, fillElement);
-                o0.g_2.b.getClass();
-                o0.k_2 constructor = o0.f.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = o0.f.b;
                 composer3.startReusableNode();
                 if (composer3.O_3) {
                     composer3.createNode(constructor);

@@ -21,7 +21,6 @@ import material.RadioButtons;
 import material.RadioColorDefaults;
 import material.Texts;
 import androidx.compose.ui.node.ComposeUiNode;
-import o0.k_2;
 import o0.f;
 import o0.e_2;
 import G.p_2;
@@ -113,7 +112,7 @@ public final class UpstreamListSection implements Function3 {
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowFinalModifier = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                k_2 factory = f.b;
+                Function0 factory = f.b;
                 // The row node stays open until the second end(true), so the radio and the text
                 // column become its children.
                 composer.startReusableNode();
