@@ -1,6 +1,8 @@
-// Stand-in: androidx.compose.runtime.Composer.Companion under its obfuscated name G.l_2 (a = Composer.Empty, as the sentinel G.p_2.G() returns).
+// Stand-in: androidx.compose.runtime.Composer.Companion under its obfuscated name G.l_2 (a = Composer.Empty itself, which Java can read only through a getter).
 package G;
 
+import androidx.compose.runtime.Composer;
+
 public final class l_2 {
-    public static final Z_2 a = new Z_2();
+    public static final Object a = Composer.Companion.getEmpty();
 }

@@ -24,8 +24,6 @@ class p_2(@JvmField val real: Composer) : Composer by real {
     override fun startReusableNode() { real.startReusableNode(); sync() }
     override fun startNode() { real.startNode(); sync() }
     override fun endNode() { real.endNode(); sync() }
-    /** Composer.Empty reads as the sentinel G.l_2.a that the project code compares with. */
-    override fun rememberedValue(): Any? = real.rememberedValue().let { if (it === Composer.Empty) l_2.a else it }
 
     fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
     fun consume(key: runtime.LocalKey): Any? = key.wrap(real.consume(key.real))

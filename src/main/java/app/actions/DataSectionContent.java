@@ -50,7 +50,7 @@ public final class DataSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        G.Z_2 empty = G.l_2.a;
+        Object empty = G.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object secondary = this.secondaryAction;
         Function primary = this.primaryAction;

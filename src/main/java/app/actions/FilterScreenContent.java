@@ -64,9 +64,9 @@ public final class FilterScreenContent implements Function2 {
                         // open and close actions capture it.
                         composer.startReplaceGroup(-1160026604);
                         Object settingsShownValue = composer.rememberedValue();
-                        G.Z_2 empty = G.l_2.a;
+                        Object empty = G.l_2.a;
                         if (settingsShownValue == empty) {
-                            settingsShownValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, G.Z_2.h);
+                            settingsShownValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(settingsShownValue);
                         }
                         MutableState settingsShown = (MutableState) settingsShownValue;

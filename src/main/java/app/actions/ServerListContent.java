@@ -23,7 +23,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import o0.f;
 import o0.e_2;
 import G.p_2;
-import G.Z_2;
 import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import G.d_2;
@@ -93,7 +92,7 @@ public final class ServerListContent extends Lambda implements Function4 {
         // composition.
         boolean isHandlerChanged = ((p_2) composer).changed(onItemClick) | ((p_2) composer).changed(app);
         Object handler = ((p_2) composer).rememberedValue();
-        Z_2 empty = l_2.a;
+        Object empty = l_2.a;
         if (isHandlerChanged || handler == empty) {
             handler = new DeferredCallback(onItemClick, app, 2);
             ((p_2) composer).updateRememberedValue(handler);

@@ -48,7 +48,7 @@ public final class StatusPanelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        G.Z_2 empty = G.l_2.a;
+        Object empty = G.l_2.a;
         S.l_2 companion = S.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -156,7 +156,7 @@ public final class StatusPanelContent implements Function3 {
                 // devModeState is created once from the first value read. Later passes do not
                 // rebuild it from the flow value.
                 if (stateSlot == empty) {
-                    stateSlot = SnapshotStateKt.mutableStateOf(value, G.Z_2.h);
+                    stateSlot = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                     composer3.updateRememberedValue(stateSlot);
                 }
                 MutableState devModeState = (MutableState) stateSlot;

@@ -24,7 +24,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import o0.f;
 import o0.e_2;
 import G.p_2;
-import G.Z_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import G.d_2;
 import G.l_2;
@@ -98,7 +97,7 @@ public final class UpstreamListSection implements Function3 {
                 Function1 selectFn = onSelect;
                 boolean rowClickChanged = composer.changed(selectFn) | composer.changed(index);
                 Object rowClick = composer.rememberedValue();
-                Z_2 empty = l_2.a;
+                Object empty = l_2.a;
                 if (rowClickChanged || rowClick == empty) {
                     rowClick = new ClickAction(selectFn, index, 0);
                     composer.updateRememberedValue(rowClick);
