@@ -33,6 +33,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -299,7 +300,7 @@ public fun ProvideLocalized(content: @Composable (t.I_2) -> Unit) {
   // registry is an input key, so the holder is rebuilt when the registry changes.
   val holder = rememberSaveable(
     registry,
-    saver = I1.c_2(t.H_2.d, t.G_2(registry, 1)),
+    saver = Saver(t.H_2.d, t.G_2(registry, 1)),
   ) {
     t.I_2(registry)
   }
