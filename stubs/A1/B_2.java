@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.node.DelegatableNodeKt under its obfuscated name A1.B_2 (i = pop, c = addLayoutNodeChildren, V = requireLayoutNode; the last two need the real LayoutNode tree, which stand-in nodes do not have; t = Modifier.clip, e0 = stringResource, see uikit.UiFunctions).
+// Stand-in: androidx.compose.ui.node.DelegatableNodeKt under its obfuscated name A1.B_2 (i = pop, c = addLayoutNodeChildren, V = requireLayoutNode; the last two need the real LayoutNode tree, which stand-in nodes do not have); t = Modifier.clip (ClipKt) and e0 = stringResource (StringResources_androidKt), which keep the stand-in modifier and composer.
 package A1;
 
 public final class B_2 {
@@ -11,11 +11,11 @@ public final class B_2 {
     }
 
     public static ui.ModifierChain t(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return uikit.UiFunctions.clip(modifier, shape);
+        return ui.ModifierChain.of(androidx.compose.ui.draw.ClipKt.clip(ui.ModifierChain.unwrap(modifier), shape));
     }
 
     public static String e0(int id, G.p_2 composer) {
-        return uikit.UiFunctions.stringResource(id, composer);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.real, 0);
     }
 
     public static S.n_2 i(I.d_2<S.n_2> stack) {

@@ -4,6 +4,7 @@ package D;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonColors;
@@ -21,30 +22,30 @@ public final class Z_2 {
     private Z_2() {
     }
 
-    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a_2 colors, f elevation,
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, f elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             G.p_2 composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, ui.ModifierChain.unwrap(modifier), enabled, shape, colors == null ? null : colors.real,
+        ButtonKt.Button(onClick, ui.ModifierChain.unwrap(modifier), enabled, shape, colors,
                 elevation(elevation, composer), border, contentPadding, interactionSource, content, composer.real,
                 changed, defaults);
     }
 
-    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a_2 colors, f elevation,
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, f elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             G.p_2 composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, ui.ModifierChain.unwrap(modifier), enabled, shape, colors == null ? null : colors.real,
+        ButtonKt.OutlinedButton(onClick, ui.ModifierChain.unwrap(modifier), enabled, shape, colors,
                 elevation(elevation, composer), border, contentPadding, interactionSource, content, composer.real,
                 changed, defaults);
     }
 
     /** The call site lost its default mask: null arguments and enabled (false) take their defaults. */
-    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a_2 colors, f elevation,
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, f elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             G.p_2 composer, int changed) {
         int defaults = 4 | (modifier == null ? 2 : 0) | (shape == null ? 8 : 0) | (colors == null ? 16 : 0)
                 | (elevation == null ? 32 : 0) | (border == null ? 64 : 0) | (contentPadding == null ? 128 : 0)
                 | (interactionSource == null ? 256 : 0);
-        ButtonKt.TextButton(onClick, ui.ModifierChain.unwrap(modifier), true, shape, colors == null ? null : colors.real,
+        ButtonKt.TextButton(onClick, ui.ModifierChain.unwrap(modifier), true, shape, colors,
                 elevation(elevation, composer), border, contentPadding, interactionSource, content, composer.real,
                 changed, defaults);
     }
@@ -62,6 +63,6 @@ public final class Z_2 {
     }
 
     public static RadioButtonColors e(long selectedColor, G.p_2 composer) {
-        return material.RadioColorDefaults.colors(selectedColor, composer);
+        return ui.ComposeCalls.radioButtonColors(selectedColor, composer.real, 0);
     }
 }

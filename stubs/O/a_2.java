@@ -52,13 +52,13 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
     /** The receiver as the project code casts it. */
     private static Object scope(Object receiver) {
         if (receiver instanceof RowScope) {
-            return new layout.RowContentScope((RowScope) receiver);
+            return new r.E_2((RowScope) receiver);
         }
         if (receiver instanceof ColumnScope) {
-            return new layout.ColumnContentScope((ColumnScope) receiver);
+            return new r.t_2((ColumnScope) receiver);
         }
         if (receiver instanceof LazyItemScope) {
-            return new lazy.LazyItemContentScope((LazyItemScope) receiver);
+            return new s.c_2((LazyItemScope) receiver);
         }
         return receiver;
     }

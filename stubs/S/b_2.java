@@ -7,10 +7,10 @@ public final class b_2 {
     public static final Alignment c = Alignment.Companion.getTopStart();
     public static final Alignment e = Alignment.Companion.getTopEnd();
     public static final Alignment g = Alignment.Companion.getCenter();
-    public static final f l = new f(Alignment.Companion.getTop());
-    public static final f m = ui.Alignments.CENTER_VERTICAL;
-    public static final e_2 n = ui.Alignments.START;
-    public static final e_2 o = new e_2(Alignment.Companion.getCenterHorizontally());
+    public static final Alignment.Vertical l = Alignment.Companion.getTop();
+    public static final Alignment.Vertical m = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal n = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 
     private b_2() {
     }

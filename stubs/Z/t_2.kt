@@ -8,6 +8,6 @@ class t_2(@JvmField val a: Long) {
         @JvmField val c: Long = Color.White.value.toLong()
         @JvmField val f: Long = Color.Transparent.value.toLong()
 
-        @JvmStatic fun b(color: Long, alpha: Float): Long = graphics.ColorValues.withAlpha(color, alpha)
+        @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

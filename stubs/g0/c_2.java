@@ -1,4 +1,4 @@
-// Stand-in: Compose's precondition helpers and foundation's LayoutCoordinates.visibleBounds under the obfuscated name g0.c_2 (Z = throwIllegalStateException, c0 = visibleBounds; G = Int.sp, see units.TextUnits).
+// Stand-in: Compose's precondition helpers and foundation's LayoutCoordinates.visibleBounds under the obfuscated name g0.c_2 (Z = throwIllegalStateException, c0 = visibleBounds).
 package g0;
 
 import androidx.compose.foundation.text.selection.SelectionManagerKt;
@@ -9,16 +9,11 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static long G(int value) {
-        return units.TextUnits.sp(value);
-    }
-
     public static void Z(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static Y.d_2 c0(LayoutCoordinates coordinates) {
-        Rect bounds = SelectionManagerKt.visibleBounds(coordinates);
-        return new Y.d_2(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+    public static Rect c0(LayoutCoordinates coordinates) {
+        return SelectionManagerKt.visibleBounds(coordinates);
     }
 }

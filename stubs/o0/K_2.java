@@ -16,7 +16,7 @@ public abstract class K_2 {
 
     public abstract MeasureResult s0();
 
-    public abstract int n0(m0.j_2 alignmentLine);
+    public abstract int n0(androidx.compose.ui.layout.HorizontalAlignmentLine alignmentLine);
 
     public abstract void w0();
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.RowScope under its obfuscated name r.E_2 (holds the real scope; every instance is a layout.RowContentScope); a() = Modifier.weight(1f).
+// Stand-in: androidx.compose.foundation.layout.RowScope under its obfuscated name r.E_2 (holds the real scope); a() = Modifier.weight(1f).
 package r;
 
 import androidx.compose.foundation.layout.RowScope;

@@ -1,6 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.SpacerKt.Spacer under its obfuscated name r.b_2.a.
 package r;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
 public final class b_2 {
@@ -8,6 +9,6 @@ public final class b_2 {
     }
 
     public static void a(G.p_2 composer, Modifier modifier) {
-        layout.Spacers.spacer(composer, modifier);
+        SpacerKt.Spacer(ui.ModifierChain.unwrap(modifier), composer.real, 0);
     }
 }

@@ -4,8 +4,8 @@ package r;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class i_2 {
-    public static final a_2 a = new a_2(Arrangement.INSTANCE.getStart());
-    public static final a_2 d = new a_2(Arrangement.INSTANCE.getSpaceBetween());
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal d = Arrangement.INSTANCE.getSpaceBetween();
 
     private i_2() {
     }

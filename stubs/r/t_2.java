@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.ColumnScope under its obfuscated name r.t_2 (holds the real scope; every instance is a layout.ColumnContentScope).
+// Stand-in: androidx.compose.foundation.layout.ColumnScope under its obfuscated name r.t_2 (holds the real scope).
 package r;
 
 import androidx.compose.foundation.layout.ColumnScope;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.lazy.LazyItemScope under its obfuscated name s.c_2 (holds the real scope; every instance is a lazy.LazyItemContentScope).
+// Stand-in: androidx.compose.foundation.lazy.LazyItemScope under its obfuscated name s.c_2 (holds the real scope).
 package s;
 
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -3,7 +3,6 @@
 
 package ui
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -22,6 +21,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -29,15 +29,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
 fun height(height: Float): Modifier = Modifier.height(height.dp)
 
 fun width(width: Float): Modifier = Modifier.width(width.dp)
 
 fun size(modifier: Modifier, size: Float): Modifier = ModifierChain.unwrap(modifier).size(size.dp)
 
-/** material3 Text with the stand-in types for its weight and alignment; same parameters and defaults. */
+/** material3 Text with the stand-in type for its alignment; same parameters and defaults. */
 @Composable
 @JvmName("text")
 fun text(
@@ -46,7 +44,7 @@ fun text(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
-    fontWeight: C0.k_2? = null,
+    fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
@@ -65,7 +63,7 @@ fun text(
         color,
         fontSize,
         fontStyle,
-        fontWeight?.real,
+        fontWeight,
         fontFamily,
         letterSpacing,
         textDecoration,

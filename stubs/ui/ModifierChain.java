@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.Modifier under the readable name ui.ModifierChain (wraps a real modifier; the one class behind S.o_2 values).
+// Stand-in: androidx.compose.ui.Modifier under the readable name ui.ModifierChain (wraps a real modifier; what the Modifier stand-ins return).
 package ui;
 
 import androidx.compose.ui.Modifier;
@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ModifierChain implements S.o_2 {
+public class ModifierChain implements Modifier {
     public final Modifier real;
 
     public ModifierChain(Modifier real) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public final class a_2 {
     public static void I(Object result) {
@@ -32,7 +33,7 @@ public final class a_2 {
     }
 
     /** SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier): internal to Compose foundation. */
-    public static void h(B.Y_2 offsetProvider, boolean isStartHandle, I0.h_2 direction, boolean handlesCrossed, long minTouchTargetSize, androidx.compose.ui.Modifier modifier) {
+    public static void h(B.Y_2 offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize, androidx.compose.ui.Modifier modifier) {
         throw new UnsupportedOperationException("SelectionHandle is internal to Compose foundation");
     }
 
@@ -57,7 +58,7 @@ public final class a_2 {
     }
 
     /** A stat card. */
-    public static void k(String label, String value, S.o_2 modifier, long valueColor, G.p_2 composer, int changed, int defaults) {
+    public static void k(String label, String value, Modifier modifier, long valueColor, G.p_2 composer, int changed, int defaults) {
         ScreensKt.StatCard(label, value, (Modifier) modifier, valueColor, composer.real, changed, defaults);
     }
 }

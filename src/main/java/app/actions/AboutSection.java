@@ -3,13 +3,13 @@ package app.actions;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.ColumnContentScope;
-import layout.Spacers;
-import material.Texts;
+import r.t_2;
+import r.b_2;
+import D.n0_2;
 import G.p_2;
-import text.FontWeights;
-import uikit.UiFunctions;
-import units.TextUnits;
+import C0.k_2;
+import A1.B_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Section card content with the app name, its description and its site.
@@ -31,7 +31,7 @@ public final class AboutSection implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
+        t_2 scope = (t_2) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
@@ -39,14 +39,14 @@ public final class AboutSection implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Texts.text("NetShield", null, titleColor, TextUnits.sp(15), null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(4));
+            n0_2.b("NetShield", null, titleColor, TextUnitKt.getSp(15), null, k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            b_2.a(composer, androidx.compose.foundation.layout.c_2.b(4));
             // The description is read from a string resource during composition, so it follows the
             // current locale.
-            Texts.text(UiFunctions.stringResource(2131558400, composer), null, valueColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(8));
+            n0_2.b(B_2.e0(2131558400, composer), null, valueColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            b_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
             // The site is shown as plain text; no click handler is attached here.
-            Texts.text("netshield.example", null, linkColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            n0_2.b("netshield.example", null, linkColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 
 /**
@@ -43,9 +45,9 @@ public final class ActionButtonItem implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                 w.d_2 shape = w.e_2.a(12);
-                r.y_2 defaults = D.b_2.a;
+                PaddingValues defaults = D.b_2.a;
                 // Kind 0 shows the update banner through RulesToggleContent kind 1, which reads
                 // latestVersion.
                 D.Z_2.a(this.onClick, fillElement, false, shape, D.b_2.a(j, composer), null, null, null, null, O.b_2.b(60061496, new RulesToggleContent(protectionState, 1), composer), composer, 805306416, 484);
@@ -59,9 +61,9 @@ public final class ActionButtonItem implements Function3 {
                 // The third button argument is false while rules.updating is true. The content
                 // then shows the spinner and "Atualizando...".
                 boolean enabled = !protectionState.updating;
-                FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                 w.d_2 shape2 = w.e_2.a(12);
-                r.y_2 defaults2 = D.b_2.a;
+                PaddingValues defaults2 = D.b_2.a;
                 D.Z_2.c(this.onClick, fillElement2, enabled, shape2, D.b_2.c(j, composer), null, null, null, null, O.b_2.b(-1028595273, new StatusPanelContent(1, j, protectionState), composer), composer, 805306416, 480);
                 return unit;
         }

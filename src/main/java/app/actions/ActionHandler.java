@@ -3,6 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 
 /**
@@ -24,7 +25,7 @@ public final class ActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             default:
-                x.P_2 KeyboardActions = (x.P_2) obj;
+                KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
                 // The callback gets the String fixed at construction, not anything from the
                 // KeyboardActions scope.
                 Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");

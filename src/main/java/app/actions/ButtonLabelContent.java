@@ -4,6 +4,7 @@ import D.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One type serves five label bodies. variant picks the text and the font size, and every branch
@@ -32,7 +33,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Cases 0 and 1 draw fixed literal strings, while cases 2 and up read their
                     // text through e0 from a resource id.
-                    n0_2.b("✕", null, this.tint, g0.c_2.G(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    n0_2.b("✕", null, this.tint, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +48,7 @@ public final class ButtonLabelContent implements Function3 {
                 // 16, so drawing is skipped only if getSkipping() also holds. Values 0 and 17 give 0 and 17,
                 // so they always draw.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    n0_2.b("← Voltar", null, this.tint, g0.c_2.G(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    n0_2.b("← Voltar", null, this.tint, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +60,7 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    n0_2.b(A1.B_2.e0(2131558418, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    n0_2.b(A1.B_2.e0(2131558418, composer), null, this.tint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +72,7 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    n0_2.b(A1.B_2.e0(2131558415, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    n0_2.b(A1.B_2.e0(2131558415, composer), null, this.tint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +84,7 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    n0_2.b(A1.B_2.e0(2131558403, composer), null, this.tint, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    n0_2.b(A1.B_2.e0(2131558403, composer), null, this.tint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,15 +1,15 @@
 package app.actions;
 
 import kotlin.jvm.functions.Function3;
-import graphics.RectUtils;
+import r.E_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.RowContentScope;
-import material.Texts;
+import D.n0_2;
+import C0.k_2;
 import G.p_2;
-import text.FontWeights;
-import uikit.UiFunctions;
-import units.TextUnits;
+import A1.B_2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Label content for text, filled and outlined buttons; the variant selects which label is drawn.
@@ -42,7 +42,7 @@ public final class ButtonLabelLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         int changedBits = ((Number) changed).intValue();
-        RowContentScope buttonScope = (RowContentScope) scope;
+        E_2 buttonScope = (E_2) scope;
         p_2 p = (p_2) composer;
         // Each branch checks its own receiver name, so a null-parameter message names the button
         // type hosting the label.
@@ -54,7 +54,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((changedBits & 0x11) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
-                    Texts.text("Limpar", null, RectUtils.color(4285231769L), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3462, 0, 131058);
+                    n0_2.b("Limpar", null, ColorKt.Color(4285231769L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class ButtonLabelLambda implements Function3 {
                 } else {
                     // This label comes from a string resource and follows the device locale,
                     // unlike the fixed Limpar text of variant 0.
-                    Texts.text(UiFunctions.stringResource(2131558491, p), null, RectUtils.color(4278849050L), 0L, null, FontWeights.LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 196992, 0, 131034);
+                    n0_2.b(B_2.e0(2131558491, p), null, ColorKt.Color(4278849050L), 0L, null, k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 196992, 0, 131034);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((changedBits & 0x11) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
-                    Texts.text(UiFunctions.stringResource(2131558420, p), null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131062);
+                    n0_2.b(B_2.e0(2131558420, p), null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((changedBits & 0x11) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
-                    Texts.text(UiFunctions.stringResource(2131558421, p), null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131062);
+                    n0_2.b(B_2.e0(2131558421, p), null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((changedBits & 0x11) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
-                    Texts.text("+", null, 0L, 0L, null, FontWeights.LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 196614, 0, 131038);
+                    n0_2.b("+", null, 0L, 0L, null, k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The variant picks the body and fixes captured's type: 0 needs an Function0, 1 a String, and any
@@ -39,11 +42,11 @@ public final class ContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement direction = androidx.compose.foundation.layout.c_2.a;
-                    r.D_2 state = r.C_2.a(r.i_2.d, S.b_2.m, composer, 54);
+                    Modifier direction = androidx.compose.foundation.layout.c_2.a;
+                    MeasurePolicy state = r.C_2.a(r.i_2.d, S.b_2.m, composer, 54);
                     int hash = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    S.o_2 modifier = S.a_2.d(composer, direction);
+                    Modifier modifier = S.a_2.d(composer, direction);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = o0.f.b;
                     // Node setup must stay in this order: open with startReusableNode(), create via createNode(factory)
@@ -64,7 +67,7 @@ public final class ContentLambda implements Function3 {
                         B.l_2.l(hash, composer, hash, setHash);
                     }
                     G.d_2.I(composer, o0.f.c, modifier);
-                    n0_2.b("Bloqueios recentes", null, Z.t_2.c, g0.c_2.G(16), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    n0_2.b("Bloqueios recentes", null, Z.t_2.c, TextUnitKt.getSp(16), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     // The button content is the shared ComposableLambdaCache.clearButtonLambda; captured
                     // supplies only the click action.
                     D.Z_2.d((Function0) this.captured, null, false, null, null, null, null, null, null, ComposableLambdaCache.clearButtonLambda, composer, 805306368);
@@ -79,7 +82,7 @@ public final class ContentLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    n0_2.b((String) this.captured, null, 0L, g0.c_2.G(12), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
+                    n0_2.b((String) this.captured, null, 0L, TextUnitKt.getSp(12), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                 }
                 return unit;
             default:
@@ -90,7 +93,7 @@ public final class ContentLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    n0_2.b(((ThemeMode) this.captured).label, null, 0L, g0.c_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                    n0_2.b(((ThemeMode) this.captured).label, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 }
                 return unit;
         }

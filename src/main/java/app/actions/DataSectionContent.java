@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 /**
@@ -133,18 +139,18 @@ public final class DataSectionContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    n0_2.b("Dados", null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    S.l_2 modifier = S.l_2.a;
+                    n0_2.b("Dados", null, this.color, TextUnitKt.getSp(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The same 8 sets the gap above the row, the gap between buttons and both
                     // button shapes.
                     float spacing = 8;
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(spacing));
-                    r.a_2 arrangement = r.i_2.a;
+                    Arrangement.Horizontal arrangement = r.i_2.a;
                     // Row holding the two action buttons.
-                    r.D_2 measurePolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
+                    MeasurePolicy measurePolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    S.o_2 materialized = S.a_2.d(composer, modifier);
+                    Modifier materialized = S.a_2.d(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = o0.f.b;
                     composer.startReusableNode();
@@ -163,17 +169,17 @@ public final class DataSectionContent implements Function3 {
                     }
                     G.d_2.I(composer, o0.f.c, materialized);
                     w.d_2 firstShape = w.e_2.a(spacing);
-                    r.y_2 defaults = D.b_2.a;
+                    PaddingValues defaults = D.b_2.a;
                     long contentColor = this.contentColor;
-                    D.a_2 firstColors = D.b_2.c(contentColor, composer);
-                    S.o_2 firstModifier = r.E_2.a();
+                    ButtonColors firstColors = D.b_2.c(contentColor, composer);
+                    Modifier firstModifier = r.E_2.a();
                     O.a_2 firstLabel = ButtonLambdaCache.outlinedButtonLambda;
                     // The first button runs primaryAction and the second runs secondaryAction,
                     // both cast to Function0 here.
                     D.Z_2.c((Function0) primary, firstModifier, false, firstShape, firstColors, null, null, null, null, firstLabel, composer, 805306368, 484);
                     w.d_2 secondShape = w.e_2.a(spacing);
-                    D.a_2 secondColors = D.b_2.c(contentColor, composer);
-                    S.o_2 secondModifier = r.E_2.a();
+                    ButtonColors secondColors = D.b_2.c(contentColor, composer);
+                    Modifier secondModifier = r.E_2.a();
                     O.a_2 secondLabel = ButtonLambdaCache.outlinedButtonAltLambda;
                     D.Z_2.c((Function0) secondary, secondModifier, false, secondShape, secondColors, null, null, null, null, secondLabel, composer, 805306368, 484);
                     // p(true) closes the row node opened by startReusableNode(). Both button calls must stay

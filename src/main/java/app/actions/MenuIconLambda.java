@@ -1,11 +1,11 @@
 package app.actions;
 
 import kotlin.jvm.functions.Function2;
-import graphics.RectUtils;
+import D.n0_2;
 import kotlin.Unit;
-import material.Texts;
+import androidx.compose.ui.unit.TextUnitKt;
 import G.p_2;
-import units.TextUnits;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Label content drawing the menu glyph.
@@ -24,7 +24,7 @@ public final class MenuIconLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Texts.text("☰", null, RectUtils.color(4285231769L), TextUnits.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            n0_2.b("☰", null, ColorKt.Color(4285231769L), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         }
         return Unit.INSTANCE;
     }

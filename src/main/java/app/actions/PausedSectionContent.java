@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of a section card. It draws a title from a resource, then one of two things. When paused,
@@ -47,33 +53,33 @@ public final class PausedSectionContent implements Function3 {
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            n0_2.b(A1.B_2.e0(2131558487, composer), null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            S.l_2 modifier = S.l_2.a;
+            n0_2.b(A1.B_2.e0(2131558487, composer), null, this.color, TextUnitKt.getSp(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            Modifier.Companion modifier = Modifier.Companion;
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(12));
             // Each branch opens its own group with a distinct Q id and closes it with p(false)
             // before returning.
             if (this.paused) {
                 composer.startReplaceGroup(103899934);
                 // pauseMinutes is shown exactly as given; 0 displays "Pausado por mais 0 min".
-                n0_2.b("Pausado por mais " + this.pauseMinutes + " min", null, this.pauseColor, g0.c_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                n0_2.b("Pausado por mais " + this.pauseMinutes + " min", null, this.pauseColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 float spacing = 8;
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(spacing));
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                 w.d_2 shape = w.e_2.a(spacing);
-                r.y_2 defaults = D.b_2.a;
-                D.a_2 colors = D.b_2.a(this.buttonColor, composer);
+                PaddingValues defaults = D.b_2.a;
+                ButtonColors colors = D.b_2.a(this.buttonColor, composer);
                 O.a_2 label = ButtonLambdaCache.iconButtonLambda;
                 D.Z_2.a(this.action, fillWidth, false, shape, colors, null, null, null, null, label, composer, 805306416, 484);
                 composer.p(false);
             } else {
                 composer.startReplaceGroup(104428980);
-                r.a_2 arrangement = r.i_2.a;
+                Arrangement.Horizontal arrangement = r.i_2.a;
                 float spacing = 8;
                 // Row of pause duration buttons.
-                r.D_2 measurePolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
+                MeasurePolicy measurePolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
                 int keyHash = composer.P;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                S.o_2 materialized = S.a_2.d(composer, modifier);
+                Modifier materialized = S.a_2.d(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = o0.f.b;
                 composer.startReusableNode();
@@ -96,9 +102,9 @@ public final class PausedSectionContent implements Function3 {
                     long longValue = ((Number) option.c).longValue();
                     String label = (String) option.d;
                     w.d_2 shape = w.e_2.a(spacing);
-                    r.y_2 defaults = D.b_2.a;
-                    D.a_2 colors = D.b_2.c(this.selectedColor, composer);
-                    S.o_2 buttonModifier = r.E_2.a();
+                    PaddingValues defaults = D.b_2.a;
+                    ButtonColors colors = D.b_2.c(this.selectedColor, composer);
+                    Modifier buttonModifier = r.E_2.a();
                     // Remembered click handler, recreated when the callback or duration changes.
                     composer.startReplaceGroup(-621085550);
                     Function1 onSelect = this.onSelect;

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * The header is a 180-size box, scaled by alphaState and filled with a gradient from colorState at
@@ -35,28 +39,28 @@ public final class RulesHeaderItem implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            S.l_2 companion = S.l_2.a;
-            S.o_2 sized = androidx.compose.foundation.layout.c_2.g(companion, 180);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c_2.g(companion, 180);
             // alphaState is used as the scale factor for both axes, so its value must be a Number
             // or the cast throws.
             float scale = ((Number) this.alphaState.getValue()).floatValue();
             // the scale layer is only applied when the value differs from 1
-            S.o_2 scaled = scale != 1.0F || scale != 1.0F
+            Modifier scaled = scale != 1.0F || scale != 1.0F
                     ? androidx.compose.ui.graphics.a_2.b(sized, scale, scale, 0.0F, 0.0F, null, false, 131068)
                     : sized;
             w.d_2 shape = w.e_2.a;
             // The same shape clips the outer box and is passed to the button at the end, so both
             // outlines match.
-            S.o_2 modifierT = A1.B_2.t(scaled, shape);
+            Modifier modifierT = A1.B_2.t(scaled, shape);
             // colorState must hold a Z.t_2. Its a field feeds both the gradient here and the
             // button colors below.
             long fadedColor = Z.t_2.b(((Z.t_2) this.colorState.getValue()).a, 0.2F);
             List gradientColors = CollectionsKt.listOf(new Z.t_2[] {new Z.t_2(fadedColor), new Z.t_2(Z.t_2.f)});
-            S.o_2 modifierA = androidx.compose.foundation.a_2.a(modifierT, new Z.I_2(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0));
-            m0.D_2 measurePolicy = r.m_2.e(S.b_2.g, false);
+            Modifier modifierA = androidx.compose.foundation.a_2.a(modifierT, new Z.I_2(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0));
+            MeasurePolicy measurePolicy = r.m_2.e(S.b_2.g, false);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            S.o_2 materialized = S.a_2.d(composer, modifierA);
+            Modifier materialized = S.a_2.d(composer, modifierA);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = o0.f.b;
             composer.startReusableNode();
@@ -72,9 +76,9 @@ public final class RulesHeaderItem implements Function3 {
                 B.l_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.I(composer, o0.f.c, materialized);
-            S.o_2 buttonSize = androidx.compose.foundation.layout.c_2.g(companion, 140);
-            r.y_2 defaults = D.b_2.a;
-            D.a_2 buttonColors = D.b_2.a(((Z.t_2) this.colorState.getValue()).a, composer);
+            Modifier buttonSize = androidx.compose.foundation.layout.c_2.g(companion, 140);
+            PaddingValues defaults = D.b_2.a;
+            ButtonColors buttonColors = D.b_2.a(((Z.t_2) this.colorState.getValue()).a, composer);
             // The first argument is 12 while rules.enabled is true and 4 otherwise. The second
             // stays 30.
             D.f elevation = D.b_2.b(this.rules.enabled ? 12 : 4, 30);

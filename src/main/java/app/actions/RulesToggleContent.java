@@ -8,6 +8,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * kind picks the content: 0 draws the ON/OFF label pair from state.enabled, and any other value
@@ -38,14 +44,14 @@ public final class RulesToggleContent implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                S.e_2 alignment = S.b_2.o;
-                S.l_2 modifier = S.l_2.a;
-                r.a_2 arrangement = r.i_2.a;
-                r.s_2 measurePolicy = r.q_2.a(alignment, composer, 48);
+                Alignment.Horizontal alignment = S.b_2.o;
+                Modifier.Companion modifier = Modifier.Companion;
+                Arrangement.Horizontal arrangement = r.i_2.a;
+                MeasurePolicy measurePolicy = r.q_2.a(alignment, composer, 48);
                 // emit the layout node holding both labels
                 int compositeKeyHash = composer.P;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                S.o_2 materialized = S.a_2.d(composer, modifier);
+                Modifier materialized = S.a_2.d(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = o0.f.b;
                 composer.startReusableNode();
@@ -65,12 +71,12 @@ public final class RulesToggleContent implements Function3 {
                 G.d_2.I(composer, o0.f.c, materialized);
                 boolean enabled = protectionState.enabled;
                 String on = enabled ? "ON" : "OFF";
-                long color = enabled ? Z.J_2.c(4278849050L) : Z.t_2.c;
-                long fontSize = g0.c_2.G(22);
+                long color = enabled ? ColorKt.Color(4278849050L) : Z.t_2.c;
+                long fontSize = TextUnitKt.getSp(22);
                 n0_2.b(on, null, color, fontSize, null, C0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // enabled is read again, so both labels follow the same field.
                 boolean active = protectionState.enabled;
-                n0_2.b(active ? "ativo" : "inativo", null, active ? Z.t_2.b(Z.J_2.c(4278849050L), 0.7F) : Z.t_2.b(Z.t_2.c, 0.6F), g0.c_2.G(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                n0_2.b(active ? "ativo" : "inativo", null, active ? Z.t_2.b(ColorKt.Color(4278849050L), 0.7F) : Z.t_2.b(Z.t_2.c, 0.6F), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
                 return unit;
             default:
@@ -82,7 +88,7 @@ public final class RulesToggleContent implements Function3 {
                 // latestVersion is concatenated as it stands, so a null prints "null" inside the
                 // banner.
                 String strConcat = "Nova versao " + protectionState.latestVersion + " disponivel - Atualizar";
-                long textColor = Z.J_2.c(4278849050L);
+                long textColor = ColorKt.Color(4278849050L);
                 n0_2.b(strConcat, null, textColor, 0L, null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 return unit;
         }

@@ -19,6 +19,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders one of four section bodies chosen by variant. Each constructor fixes variant and decides
@@ -93,13 +101,13 @@ public final class SectionContent implements Function3 {
                 // otherwise composer.skipToGroupEnd() runs instead. Example: changed 16 gives 16 & 17 = 16, so
                 // getSkipping() decides; changed 17 always renders.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    S.o_2 clipped = A1.B_2.t(androidx.compose.foundation.layout.c_2.a, w.e_2.a(8));
-                    A1.a_2 shape = Z.J_2.a;
-                    S.o_2 background = androidx.compose.foundation.a_2.b(clipped, this.color, shape);
-                    r.D_2 columnPolicy = r.C_2.a(r.i_2.a, S.b_2.l, composer, 0);
+                    Modifier clipped = A1.B_2.t(androidx.compose.foundation.layout.c_2.a, w.e_2.a(8));
+                    Shape shape = Z.J_2.a;
+                    Modifier background = androidx.compose.foundation.a_2.b(clipped, this.color, shape);
+                    MeasurePolicy columnPolicy = r.C_2.a(r.i_2.a, S.b_2.l, composer, 0);
                     int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    S.o_2 columnModifier = S.a_2.d(composer, background);
+                    Modifier columnModifier = S.a_2.d(composer, background);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = o0.f.b;
                     composer.startReusableNode();
@@ -130,7 +138,7 @@ public final class SectionContent implements Function3 {
                             throw null;
                         }
                         String label = (String) next;
-                        S.o_2 rowModifier = r.E_2.a();
+                        Modifier rowModifier = r.E_2.a();
                         composer.startReplaceGroup(461236650);
                         // A ClickAction is built only when composer.changed(index) reports a change or
                         // the slot holds G.l_2.a; otherwise the stored one is reused. It captures
@@ -146,11 +154,11 @@ public final class SectionContent implements Function3 {
                         composer.p(false);
                         // The row whose index equals listState.getIntValue() gets selectedColor at alpha
                         // 0.15f as background; every other row gets Z.t_2.f.
-                        S.o_2 itemModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(rowModifier, false, null, onClick, 7), listState.getIntValue() == index ? Z.t_2.b(this.selectedColor, 0.15f) : Z.t_2.f, shape), 12);
-                        m0.D_2 boxPolicy = r.m_2.e(S.b_2.g, false);
+                        Modifier itemModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(rowModifier, false, null, onClick, 7), listState.getIntValue() == index ? Z.t_2.b(this.selectedColor, 0.15f) : Z.t_2.f, shape), 12);
+                        MeasurePolicy boxPolicy = r.m_2.e(S.b_2.g, false);
                         int itemKeyHash = composer.P;
                         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                        S.o_2 itemMaterialized = S.a_2.d(composer, itemModifier);
+                        Modifier itemMaterialized = S.a_2.d(composer, itemModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 itemNodeFactory = o0.f.b;
                         composer.startReusableNode();
@@ -168,7 +176,7 @@ public final class SectionContent implements Function3 {
                         G.d_2.I(composer, o0.f.c, itemMaterialized);
                         // Label text uses selectedColor for the row matching listState.getIntValue() and
                         // unselectedColor for all others.
-                        n0_2.b(label, null, listState.getIntValue() == index ? this.selectedColor : this.unselectedColor, g0.c_2.G(13), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        n0_2.b(label, null, listState.getIntValue() == index ? this.selectedColor : this.unselectedColor, TextUnitKt.getSp(13), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Closes this label's Box before the next label opens its own.
                         composer.p(true);
                         index = nextIndex;
@@ -186,13 +194,13 @@ public final class SectionContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    n0_2.b("Modo de Protecao", null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    n0_2.b("Modo de Protecao", null, this.color, TextUnitKt.getSp(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
                     // One clickable row per ProtectionMode entry, in declaration order. The row
                     // and its radio button each get their own remembered ItemAction, and both pass
                     // mode to the same callback.
                     for (ProtectionMode mode : (Iterable<ProtectionMode>) ProtectionMode.entries) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.startReplaceGroup(461266420);
                         Function1 onModeSelected = (Function1) this.data;
                         // Rebuilt only when the callback or the mode changes, or when the slot
@@ -205,12 +213,12 @@ public final class SectionContent implements Function3 {
                         }
                         Function0 onRowClick = (Function0) rowRemembered;
                         composer.p(false);
-                        S.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(fillWidth, false, null, onRowClick, 7), 0.0f, 6, 1);
-                        S.f alignment = S.b_2.m;
-                        r.D_2 rowPolicy = r.C_2.a(r.i_2.a, alignment, composer, 48);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(fillWidth, false, null, onRowClick, 7), 0.0f, 6, 1);
+                        Alignment.Vertical alignment = S.b_2.m;
+                        MeasurePolicy rowPolicy = r.C_2.a(r.i_2.a, alignment, composer, 48);
                         int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        S.o_2 rowMaterialized = S.a_2.d(composer, rowModifier);
+                        Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = o0.f.b;
                         composer.startReusableNode();
@@ -241,12 +249,12 @@ public final class SectionContent implements Function3 {
                         Function0 onRadioClick = (Function0) radioRemembered;
                         composer.p(false);
                         D.X_2.a(selected, onRadioClick, null, false, D.Z_2.e(this.selectedColor, composer), null, composer, 0);
-                        r.s_2 columnPolicy = r.q_2.a(S.b_2.n, composer, 0);
+                        MeasurePolicy columnPolicy = r.q_2.a(S.b_2.n, composer, 0);
                         int columnKeyHash = composer.P;
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         // The text column reuses the node factory and setter keys fetched for the
                         // row.
-                        S.o_2 columnModifier = S.a_2.d(composer, S.l_2.a);
+                        Modifier columnModifier = S.a_2.d(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.O_3) {
                             composer.createNode(nodeFactory);
@@ -260,7 +268,7 @@ public final class SectionContent implements Function3 {
                         }
                         G.d_2.I(composer, setModifier, columnModifier);
                         String modeLabel = mode.label;
-                        long labelSize = g0.c_2.G(14);
+                        long labelSize = TextUnitKt.getSp(14);
                         n0_2.b(modeLabel, null, this.color, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Only ordinals 0 and 1 have a description. Any further ProtectionMode
                         // entry reaches R1.d_2 and makes rendering throw, so its text must be
@@ -275,7 +283,7 @@ public final class SectionContent implements Function3 {
                         } else {
                             description = "Bloqueia via DNS (menor impacto)";
                         }
-                        n0_2.b(description, null, this.unselectedColor, g0.c_2.G(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        n0_2.b(description, null, this.unselectedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // The first p(true) closes the text column and the second closes the row,
                         // in that order.
                         composer.p(true);
@@ -292,16 +300,16 @@ public final class SectionContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    n0_2.b(A1.B_2.e0(2131558501, composer), null, this.color, g0.c_2.G(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    n0_2.b(A1.B_2.e0(2131558501, composer), null, this.color, TextUnitKt.getSp(15), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The value 8 sets the spacer height, the gap between buttons and the button
                     // corner size alike.
                     float spacing = 8;
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(spacing));
-                    r.a_2 defaultArrangement = r.i_2.a;
-                    r.D_2 rowPolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
+                    Arrangement.Horizontal defaultArrangement = r.i_2.a;
+                    MeasurePolicy rowPolicy = r.C_2.a(new r.f(spacing), S.b_2.l, composer, 6);
                     int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    S.o_2 rowModifier = S.a_2.d(composer, S.l_2.a);
+                    Modifier rowModifier = S.a_2.d(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = o0.f.b;
                     composer.startReusableNode();
@@ -320,11 +328,11 @@ public final class SectionContent implements Function3 {
                     composer.startReplaceGroup(461349743);
                     for (SelectionOption option : (Iterable<SelectionOption>) SelectionOption.entries) {
                         w.d_2 buttonShape = w.e_2.a(spacing);
-                        r.y_2 buttonDefault = D.b_2.a;
+                        PaddingValues buttonDefault = D.b_2.a;
                         // The button matching the current option in data takes selectedColor; all
                         // others take unselectedColor.
-                        D.a_2 buttonColors = D.b_2.c((SelectionOption) this.data == option ? this.selectedColor : this.unselectedColor, composer);
-                        S.o_2 buttonModifier = r.E_2.a();
+                        ButtonColors buttonColors = D.b_2.c((SelectionOption) this.data == option ? this.selectedColor : this.unselectedColor, composer);
+                        Modifier buttonModifier = r.E_2.a();
                         composer.startReplaceGroup(-620948885);
                         Function1 onOptionSelected = (Function1) this.state;
                         boolean optionChanged = composer.changed(onOptionSelected) | composer.changed(option);

@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 /**
@@ -45,7 +50,7 @@ public final class ServerEntryItem implements Function3 {
                 // messages containing a check mark use the active color
                 long color = n2.l_2.y0(message, "\u2713") ? this.activeColor : this.inactiveColor;
                 // The text fills the width and takes the check-mark-dependent color chosen above.
-                n0_2.b(message, androidx.compose.foundation.layout.c_2.a, color, g0.c_2.G(12), null, null, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+                n0_2.b(message, androidx.compose.foundation.layout.c_2.a, color, TextUnitKt.getSp(12), null, null, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                 return unit;
             default:
                 int intValue2 = ((Number) obj3).intValue();
@@ -53,12 +58,12 @@ public final class ServerEntryItem implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                S.f alignment = S.b_2.m;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                r.D_2 measurePolicy = r.C_2.a(r.i_2.a, alignment, composer, 48);
+                Alignment.Vertical alignment = S.b_2.m;
+                Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                MeasurePolicy measurePolicy = r.C_2.a(r.i_2.a, alignment, composer, 48);
                 int compositeKeyHash = composer.P;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                S.o_2 materialized = S.a_2.d(composer, fillElement);
+                Modifier materialized = S.a_2.d(composer, fillElement);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = o0.f.b;
                 composer.startReusableNode();
@@ -79,8 +84,8 @@ public final class ServerEntryItem implements Function3 {
                 D.Z_2.d((Function0) this.payload, null, false, null, null, null, null, null, null, O.b_2.b(1900865195, new ButtonLabelContent(this.inactiveColor, 1), composer), composer, 805306368);
                 r.b_2.a(composer, r.E_2.a());
                 String title = A1.B_2.e0(2131558493, composer);
-                C0.k_2 titleWeight = C0.k_2.h;
-                n0_2.b(title, null, this.activeColor, g0.c_2.G(18), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                FontWeight titleWeight = C0.k_2.h;
+                n0_2.b(title, null, this.activeColor, TextUnitKt.getSp(18), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 r.b_2.a(composer, r.E_2.a());
                 // A trailing 72 spacer follows the second r.E_2.a() spacer.
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.j(72));

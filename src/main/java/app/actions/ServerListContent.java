@@ -4,21 +4,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import graphics.ColorValues;
+import Z.t_2;
 import graphics.RectUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangements;
-import layout.RowContentScope;
-import layout.RowPolicies;
-import layout.RowPolicy;
+import r.q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import r.i_2;
+import r.E_2;
+import r.C_2;
+import D.n0_2;
 import material.ColorTokens;
 import material.Palette;
 import material.SwitchColorSet;
-import material.Texts;
+import S.b_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import o0.f;
 import o0.e_2;
@@ -27,15 +27,14 @@ import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import G.d_2;
 import G.l_2;
-import shapes.RoundedShapes;
+import androidx.compose.ui.Modifier;
 import tokens.SwitchTokens;
-import ui.Alignments;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
-import ui.VerticalAlign;
-import uikit.BoxShape;
-import uikit.UiFunctions;
-import units.TextUnits;
+import S.a_2;
+import androidx.compose.ui.graphics.Shape;
+import A1.B_2;
+import androidx.compose.ui.unit.TextUnitKt;
+import Z.J_2;
+import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
 
@@ -84,9 +83,9 @@ public final class ServerListContent extends Lambda implements Function4 {
         ((p_2) composer).startReplaceGroup(2132771114);
         // The chain starts with the rounded clip, then takes backgroundColor, then the remembered
         // click handler; the order decides what each later step wraps.
-        ModifierChain baseModifier = UiFunctions.clip(androidx.compose.foundation.layout.c_2.a, RoundedShapes.rounded(8));
-        BoxShape cardShape = RectUtils.RECTANGLE;
-        ModifierChain surfaceStyledModifier = androidx.compose.foundation.a_2.b(baseModifier, backgroundColor, cardShape);
+        Modifier baseModifier = B_2.t(androidx.compose.foundation.layout.c_2.a, w.e_2.a(8));
+        Shape cardShape = J_2.a;
+        Modifier surfaceStyledModifier = androidx.compose.foundation.a_2.b(baseModifier, backgroundColor, cardShape);
         ((p_2) composer).startReplaceGroup(1038633709);
         // The click handler is rebuilt only when onItemClick or the app entry changes, or on first
         // composition.
@@ -99,15 +98,15 @@ public final class ServerListContent extends Lambda implements Function4 {
         }
         Function0 clickHandler = (Function0) handler;
         ((p_2) composer).p(false);
-        ModifierChain clickableModifier = androidx.compose.foundation.a_2.e(surfaceStyledModifier, false, null, clickHandler, 7);
-        ModifierChain layoutModifier = androidx.compose.foundation.layout.b_2.f(clickableModifier, 14, 10);
-        VerticalAlign verticalAlign = Alignments.CENTER_VERTICAL;
+        Modifier clickableModifier = androidx.compose.foundation.a_2.e(surfaceStyledModifier, false, null, clickHandler, 7);
+        Modifier layoutModifier = androidx.compose.foundation.layout.b_2.f(clickableModifier, 14, 10);
+        Alignment.Vertical verticalAlign = b_2.m;
         // Despite the names, columnPolicy is the outer row's policy and rowPolicy below is the
         // inner text column's.
-        RowPolicy columnPolicy = RowPolicies.rowPolicy(HorizontalArrangements.START, verticalAlign, (p_2) composer, 48);
+        MeasurePolicy columnPolicy = C_2.a(i_2.a, verticalAlign, (p_2) composer, 48);
         int columnIndex = ((p_2) composer).P;
         CompositionLocalMap columnLocals = ((p_2) composer).getCurrentCompositionLocalMap();
-        ModifierChain columnFinalModifier = ModifierMaterializer.materialize((p_2) composer, layoutModifier);
+        Modifier columnFinalModifier = a_2.d((p_2) composer, layoutModifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = f.b;
         ((p_2) composer).startReusableNode();
@@ -128,11 +127,11 @@ public final class ServerListContent extends Lambda implements Function4 {
         e_2 setModifier = f.c;
         d_2.I((p_2) composer, setModifier, columnFinalModifier);
         // The text column gets the weighted modifier; the switch gets none.
-        ModifierChain rowModifier = RowContentScope.weighted();
-        ColumnPolicy rowPolicy = ColumnPolicies.columnPolicy(Alignments.START, (p_2) composer, 0);
+        Modifier rowModifier = E_2.a();
+        MeasurePolicy rowPolicy = q_2.a(b_2.n, (p_2) composer, 0);
         int rowIndex = ((p_2) composer).P;
         CompositionLocalMap rowLocals = ((p_2) composer).getCurrentCompositionLocalMap();
-        ModifierChain rowFinalModifier = ModifierMaterializer.materialize((p_2) composer, rowModifier);
+        Modifier rowFinalModifier = a_2.d((p_2) composer, rowModifier);
         ((p_2) composer).startReusableNode();
         if (((p_2) composer).O_3) {
             ((p_2) composer).createNode(factory);
@@ -145,8 +144,8 @@ public final class ServerListContent extends Lambda implements Function4 {
             B.l_2.l(rowIndex, (p_2) composer, rowIndex, setId);
         }
         d_2.I((p_2) composer, setModifier, rowFinalModifier);
-        Texts.text(app.label, null, subtitleColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (p_2) composer, 3072, 3120, 120818);
-        Texts.text(app.packageName, null, accentColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (p_2) composer, 3072, 3120, 120818);
+        n0_2.b(app.label, null, subtitleColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (p_2) composer, 3072, 3120, 120818);
+        n0_2.b(app.packageName, null, accentColor, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (p_2) composer, 3072, 3120, 120818);
         ((p_2) composer).p(true);
         ((p_2) composer).startReplaceGroup(1389087772);
         // The text column is already closed here, so the switch below becomes its sibling inside
@@ -165,7 +164,7 @@ public final class ServerListContent extends Lambda implements Function4 {
         // All switch colors are recomputed on every non-skipped pass from the current theme tokens
         // and palette.
         long chipContainerColor = ColorTokens.resolve(10, (p_2) composer);
-        long transparent = ColorValues.TRANSPARENT;
+        long transparent = t_2.f;
         long labelMuted = ColorTokens.resolve(11, (p_2) composer);
         // labelActive and activeOutline resolve the same token, as do muted39 and mutedOutline;
         // they still fill separate slots.
@@ -175,22 +174,22 @@ public final class ServerListContent extends Lambda implements Function4 {
         long mutedOutline = ColorTokens.resolve(39, (p_2) composer);
         // Alpha 1.0 keeps the token opaque, so compositing it over the surface returns the token
         // color unchanged.
-        long trailingIcon12a = ColorValues.withAlpha(ColorTokens.resolve(35, (p_2) composer), 1.0f);
+        long trailingIcon12a = t_2.b(ColorTokens.resolve(35, (p_2) composer), 1.0f);
         LocalKey palette = ColorTokens.LOCAL_SCHEME;
         long iconMutedColor = RectUtils.compositeOver(trailingIcon12a, ((Palette) ((p_2) composer).consume(palette)).surface);
         // Translucent tokens are composited over the palette surface to get opaque colors; over an
         // opaque surface, 0.12 alpha gives 12% token and 88% surface per channel.
-        long selectedIcon12a = ColorValues.withAlpha(ColorTokens.resolve(18, (p_2) composer), 0.12f);
+        long selectedIcon12a = t_2.b(ColorTokens.resolve(18, (p_2) composer), 0.12f);
         long selectedIcon12aFinal = RectUtils.compositeOver(selectedIcon12a, ((Palette) ((p_2) composer).consume(palette)).surface);
-        long selectedLabel38a = ColorValues.withAlpha(ColorTokens.resolve(18, (p_2) composer), 0.38f);
+        long selectedLabel38a = t_2.b(ColorTokens.resolve(18, (p_2) composer), 0.38f);
         long selectedLabel38aFinal = RectUtils.compositeOver(selectedLabel38a, ((Palette) ((p_2) composer).consume(palette)).surface);
-        long selectedIcon38a = ColorValues.withAlpha(ColorTokens.resolve(18, (p_2) composer), 0.38f);
+        long selectedIcon38a = t_2.b(ColorTokens.resolve(18, (p_2) composer), 0.38f);
         long selectedIcon38aFinal = RectUtils.compositeOver(selectedIcon38a, ((Palette) ((p_2) composer).consume(palette)).surface);
-        long unselectedLabel12a = ColorValues.withAlpha(ColorTokens.resolve(39, (p_2) composer), 0.12f);
+        long unselectedLabel12a = t_2.b(ColorTokens.resolve(39, (p_2) composer), 0.12f);
         long unselectedLabel12aFinal = RectUtils.compositeOver(unselectedLabel12a, ((Palette) ((p_2) composer).consume(palette)).surface);
-        long selectedIcon12b = ColorValues.withAlpha(ColorTokens.resolve(18, (p_2) composer), 0.12f);
+        long selectedIcon12b = t_2.b(ColorTokens.resolve(18, (p_2) composer), 0.12f);
         long selectedIcon12bFinal = RectUtils.compositeOver(selectedIcon12b, ((Palette) ((p_2) composer).consume(palette)).surface);
-        long selectedIconDisabledColor = ColorValues.withAlpha(ColorTokens.resolve(39, (p_2) composer), 0.38f);
+        long selectedIconDisabledColor = t_2.b(ColorTokens.resolve(39, (p_2) composer), 0.38f);
         long unselectedIconDisabledColor = RectUtils.compositeOver(selectedIconDisabledColor, ((Palette) ((p_2) composer).consume(palette)).surface);
         // SwitchColorSet is positional and every argument is a long, so reordering them reassigns
         // colors without any type error; transparent fills the third and eleventh slots.

@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 /**
@@ -29,13 +32,13 @@ public final class StatsRowItem implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            r.a_2 arrangement = r.i_2.a;
+            Arrangement.Horizontal arrangement = r.i_2.a;
             r.f spacedBy = new r.f(12);
-            S.l_2 companion = S.l_2.a;
-            r.D_2 measurePolicy = r.C_2.a(spacedBy, S.b_2.l, composer, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = r.C_2.a(spacedBy, S.b_2.l, composer, 6);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            S.o_2 materialized = S.a_2.d(composer, companion);
+            Modifier materialized = S.a_2.d(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = o0.f.b;
             composer.startReusableNode();
@@ -61,7 +64,7 @@ public final class StatsRowItem implements Function3 {
             String blockedText = blocked > 0 ? String.valueOf(blocked) : "0";
             long blockedTint = blocked > 0 ? this.blockedColor : Z.t_2.c;
             h2.a_2.k("Bloqueados", blockedText, r.E_2.a(), blockedTint, composer, 6, 0);
-            S.o_2 versionModifier = r.E_2.a();
+            Modifier versionModifier = r.E_2.a();
             // version is passed through unchanged. Each card gets its own r.E_2.a() modifier.
             h2.a_2.k("Versao", protectionState.version, versionModifier, 0L, composer, 6, 8);
             composer.p(true);

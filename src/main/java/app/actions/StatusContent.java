@@ -3,14 +3,15 @@ package app.actions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class StatusContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final S.o_2 icon;
+    public final Modifier icon;
     public final long color;
 
-    public StatusContent(String str, String str2, S.o_2 icon, long j, int i, int i2) {
+    public StatusContent(String str, String str2, Modifier icon, long j, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.icon = icon;

@@ -24,6 +24,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * kind 0 draws the status line and kind 1 draws the update-button label, both casting payload to
@@ -49,7 +57,7 @@ public final class StatusPanelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         Object empty = G.l_2.a;
-        S.l_2 companion = S.l_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
@@ -62,7 +70,7 @@ public final class StatusPanelContent implements Function3 {
                 }
                 boolean enabled = ((ProtectionState) payload).enabled;
                 // When disabled, the text takes a fixed color instead of tint.
-                n0_2.b(enabled ? "Filtrando anuncios" : "Protecao desativada", null, enabled ? this.tint : Z.J_2.c(4285231769L), g0.c_2.G(14), null, C0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                n0_2.b(enabled ? "Filtrando anuncios" : "Protecao desativada", null, enabled ? this.tint : ColorKt.Color(4285231769L), TextUnitKt.getSp(14), null, C0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj2;
@@ -89,11 +97,11 @@ public final class StatusPanelContent implements Function3 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                m0.D_2 boxPolicy = r.m_2.e(S.b_2.c, false);
+                Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                MeasurePolicy boxPolicy = r.m_2.e(S.b_2.c, false);
                 int compositeKeyHash = composer3.P;
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                S.o_2 materialized = S.a_2.d(composer3, fillElement);
+                Modifier materialized = S.a_2.d(composer3, fillElement);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = o0.f.b;
                 composer3.startReusableNode();
@@ -112,7 +120,7 @@ public final class StatusPanelContent implements Function3 {
                 }
                 o0.e_2 setModifier = o0.f.c;
                 G.d_2.I(composer3, setModifier, materialized);
-                S.o_2 alignedModifier = androidx.compose.foundation.layout.a_2.a.a(S.b_2.e);
+                Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, S.b_2.e);
                 O.a_2 content = ComposableLambdaCache.menuIconLambda;
                 D.Z_2.b((Function0) payload, alignedModifier, false, null, null, content, composer3, 196608);
                 composer3.p(true);
@@ -170,12 +178,12 @@ public final class StatusPanelContent implements Function3 {
                     effectSlot = effect;
                 }
                 G.M_2.c(stateFlow, coroutineContext, (Function2) effectSlot, composer3);
-                S.e_2 alignment = S.b_2.o;
-                r.a_2 arrangement = r.i_2.a;
-                r.s_2 titlePolicy = r.q_2.a(alignment, composer3, 48);
+                Alignment.Horizontal alignment = S.b_2.o;
+                Arrangement.Horizontal arrangement = r.i_2.a;
+                MeasurePolicy titlePolicy = r.q_2.a(alignment, composer3, 48);
                 int compositeKeyHash2 = composer3.P;
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                S.o_2 materialized2 = S.a_2.d(composer3, companion);
+                Modifier materialized2 = S.a_2.d(composer3, companion);
                 composer3.startReusableNode();
                 // The title column reuses the constructor and setters fetched for the outer box.
                 if (composer3.O_3) {
@@ -192,10 +200,10 @@ public final class StatusPanelContent implements Function3 {
                 // Title text and color both read devModeState, so they always switch together:
                 // "GUARDINHA DEV" with its own color when true.
                 String str = ((Boolean) devModeState.getValue()).booleanValue() ? "GUARDINHA DEV" : "GUARDINHA";
-                long titleColor = ((Boolean) devModeState.getValue()).booleanValue() ? Z.J_2.c(4294929259L) : Z.t_2.c;
-                long titleSize = g0.c_2.G(28);
-                C0.k_2 titleWeight = C0.k_2.i;
-                long titleSpacing = g0.c_2.G(6);
+                long titleColor = ((Boolean) devModeState.getValue()).booleanValue() ? ColorKt.Color(4294929259L) : Z.t_2.c;
+                long titleSize = TextUnitKt.getSp(28);
+                FontWeight titleWeight = C0.k_2.i;
+                long titleSpacing = TextUnitKt.getSp(6);
                 composer3.startReplaceGroup(273603532);
                 // The click action is rebuilt when devModeState or context changes. counterState
                 // is not checked because its slot is created only once.
@@ -208,9 +216,9 @@ public final class StatusPanelContent implements Function3 {
                 Function0 onTitleClick = (Function0) clickSlot;
                 composer3.p(false);
                 n0_2.b(str, androidx.compose.foundation.a_2.e(companion, false, null, onTitleClick, 7), titleColor, titleSize, null, titleWeight, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer3, 12782592, 0, 130896);
-                n0_2.b("DNS", null, this.tint, g0.c_2.G(16), null, C0.k_2.h, null, g0.c_2.G(8), null, null, 0L, 0, false, 0, 0, null, null, composer3, 12782982, 0, 130898);
+                n0_2.b("DNS", null, this.tint, TextUnitKt.getSp(16), null, C0.k_2.h, null, TextUnitKt.getSp(8), null, null, 0L, 0, false, 0, 0, null, null, composer3, 12782982, 0, 130898);
                 r.b_2.a(composer3, androidx.compose.foundation.layout.c_2.b(4));
-                n0_2.b("protecao local · sem servidores", null, Z.J_2.c(4285231769L), g0.c_2.G(12), null, null, null, g0.c_2.G(2), null, null, 0L, 0, false, 0, 0, null, null, composer3, 12586374, 0, 130930);
+                n0_2.b("protecao local · sem servidores", null, ColorKt.Color(4285231769L), TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer3, 12586374, 0, 130930);
                 composer3.p(true);
                 return unit;
         }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.ColumnContentScope;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangements;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.Spacers;
-import material.RadioButtons;
-import material.RadioColorDefaults;
-import material.Texts;
+import r.t_2;
+import r.q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import r.i_2;
+import r.C_2;
+import r.b_2;
+import D.X_2;
+import D.Z_2;
+import D.n0_2;
+import C0.k_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import o0.f;
 import o0.e_2;
@@ -27,13 +27,10 @@ import G.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import G.d_2;
 import G.l_2;
-import text.FontWeights;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
-import ui.VerticalAlign;
-import units.TextUnits;
+import androidx.compose.ui.Modifier;
+import S.a_2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Section card content listing the upstream DNS providers,
@@ -64,7 +61,7 @@ public final class UpstreamListSection implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
+        t_2 scope = (t_2) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
@@ -73,11 +70,11 @@ public final class UpstreamListSection implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Texts.text("DNS Upstream", null, titleColor, TextUnits.sp(15), null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            n0_2.b("DNS Upstream", null, titleColor, TextUnitKt.getSp(15), null, k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // The same value goes to the spacer after the title and into each row's modifier, so
             // changing it affects both.
             float spacing = 8;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(spacing));
+            b_2.a(composer, androidx.compose.foundation.layout.c_2.b(spacing));
             int index = 0;
             for (Object entry : DnsProviders.providers) {
                 int nextIndex = index + 1;
@@ -88,8 +85,8 @@ public final class UpstreamListSection implements Function3 {
                     throw null;
                 }
                 DnsProvider provider = (DnsProvider) entry;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier.Companion emptyModifier = Modifier.Companion;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 // Keeps one row click action across recompositions; it is rebuilt only when
                 // onSelect or the index changes, or when the slot is still empty on first
                 // composition.
@@ -104,12 +101,12 @@ public final class UpstreamListSection implements Function3 {
                 }
                 Function0 onRowClick = (Function0) rowClick;
                 composer.p(false);
-                ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, onRowClick, 7), 0.0f, spacing, 1);
-                VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(HorizontalArrangements.START, centerVertical, composer, 48);
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, onRowClick, 7), 0.0f, spacing, 1);
+                Alignment.Vertical centerVertical = S.b_2.m;
+                MeasurePolicy rowPolicy = C_2.a(i_2.a, centerVertical, composer, 48);
                 int rowKeyHash = composer.P;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain rowFinalModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowFinalModifier = a_2.d(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = f.b;
                 // The row node stays open until the second end(true), so the radio and the text
@@ -140,11 +137,11 @@ public final class UpstreamListSection implements Function3 {
                 }
                 Function0 onRadioClick = (Function0) radioClick;
                 composer.p(false);
-                RadioButtons.radioButton(selected, onRadioClick, null, false, RadioColorDefaults.colors(radioColor, composer), null, composer, 0);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.START, composer, 0);
+                X_2.a(selected, onRadioClick, null, false, Z_2.e(radioColor, composer), null, composer, 0);
+                MeasurePolicy columnPolicy = q_2.a(S.b_2.n, composer, 0);
                 int columnKeyHash = composer.P;
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain columnFinalModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier columnFinalModifier = a_2.d(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.O_3) {
                     composer.createNode(factory);
@@ -157,10 +154,10 @@ public final class UpstreamListSection implements Function3 {
                     B.l_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 d_2.I(composer, f.c, columnFinalModifier);
-                Texts.text(provider.name, null, titleColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                n0_2.b(provider.name, null, titleColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Java concatenation renders a null address as the text null; primary A and
                 // secondary B show as "A / B".
-                Texts.text(provider.primary + " / " + provider.secondary, null, subtitleColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                n0_2.b(provider.primary + " / " + provider.secondary, null, subtitleColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Closes the text column first, then the row; dropping or swapping either leaves
                 // the node tree unbalanced.
                 composer.p(true);

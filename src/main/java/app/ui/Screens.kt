@@ -165,7 +165,7 @@ fun InputField(value: String, onValueChange: Function1<String, *>, onDone: Funct
             modifier = Modifier.weight(1f),
             placeholder = { O.b_2.b(-1526493185, ExampleDomainText(hintColor), G.p_2.of(currentComposer)).invoke(currentComposer, 0) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { ActionHandler(0, onDone, value).invoke(x.P_2(this)) }),
+            keyboardActions = KeyboardActions(onDone = { ActionHandler(0, onDone, value).invoke(this) }),
             singleLine = true,
             colors = OutlinedTextFieldDefaults.colors(cursorColor = accent, focusedBorderColor = accent),
         )

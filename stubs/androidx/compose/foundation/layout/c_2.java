@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 public final class c_2 {
-    public static final app.actions.FillElement a = new app.actions.FillElement(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+    public static final ui.ModifierChain a = new ui.ModifierChain(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
     private c_2() {
     }

@@ -40,9 +40,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.AppInfo
@@ -106,9 +109,9 @@ public fun isNodeHit(
   val centerX = Y.c_2.d(targetX)
   // Both bounds are inclusive, so a point on the edge counts as a hit. A missing entity or missing
   // bounds is never a hit.
-  if (targetBounds.a <= centerX && centerX <= targetBounds.c) {
+  if (targetBounds.left <= centerX && centerX <= targetBounds.right) {
     val centerY = Y.c_2.e(targetX)
-    if (targetBounds.b <= centerY && centerY <= targetBounds.d) {
+    if (targetBounds.top <= centerY && centerY <= targetBounds.bottom) {
       return true
     }
   }
@@ -571,7 +574,7 @@ public fun SettingsScreen(
 @Composable
 public fun ToggleRow(
   isStartHandle: Boolean,
-  direction: I0.h_2,
+  direction: ResolvedTextDirection,
   manager: B.X_2,
 ) {
   val observer: x.b0_2 = remember(isStartHandle, manager) { B.V_2(manager, isStartHandle) }
@@ -619,7 +622,7 @@ public fun findIndex(
 
 public fun calculateAlignmentLine(
   measurable: o0.K_2,
-  alignmentLine: m0.j_2,
+  alignmentLine: HorizontalAlignmentLine,
 ): Int {
   val parent = measurable.o0()
   if (parent == null) {
@@ -641,7 +644,7 @@ public fun calculateAlignmentLine(
   measurable.w0()
   parent.i = false
   measurable.j_3 = false
-  return position + (if (alignmentLine is m0.j_2) parent.u0() and 0xffffffffL else parent.u0() shr 32).toInt()
+  return position + (if (alignmentLine is HorizontalAlignmentLine) parent.u0() and 0xffffffffL else parent.u0() shr 32).toInt()
 }
 
 public fun createThreadPool(isBackground: Boolean): ExecutorService {
@@ -749,7 +752,7 @@ public fun IntArray.minDimension(): Int {
   return Math.min(this[2] - this[0], this[3] - this[1])
 }
 
-public fun v0.i_2.getValueOrNull(key: v0.s_2): Any? {
+public fun v0.i_2.getValueOrNull(key: SemanticsPropertyKey<*>): Any? {
   return c.get(key)
 }
 
