@@ -1,6 +1,6 @@
 package O;
 
-import z1.H_2;
+import kotlin.text.CharsKt;
 
 public final class c_2 {
     public int a;
@@ -11,7 +11,7 @@ public final class c_2 {
 
     @Override
     public final String toString() {
-        // The suffix is hashCode() rendered in the radix given by H_2.n(16).
-        return "IntRef(element = " + this.a + ")@" + Integer.toString(hashCode(), H_2.n(16));
+        // The suffix is hashCode() rendered in the radix given by CharsKt.checkRadix(16).
+        return "IntRef(element = " + this.a + ")@" + Integer.toString(hashCode(), CharsKt.checkRadix(16));
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import s.c_2;
 import G.p_2;
+import app.ui.SectionCardKt;
 
 /**
  * Lazy list item wrapping the about section in a section card.
@@ -40,7 +41,7 @@ public final class AboutItemLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The section is rebuilt on each non-skipped pass so it carries the current colors.
-            z1.H_2.f(containerColor, b_2.b(-1192984927, new AboutSection(titleColor, subtitleColor, accentColor), composer), composer, 48);
+            SectionCardKt.SectionCard(containerColor, b_2.b(-1192984927, new AboutSection(titleColor, subtitleColor, accentColor), composer), composer.real, 48);
         }
         return Unit.INSTANCE;
     }

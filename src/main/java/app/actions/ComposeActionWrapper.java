@@ -4,10 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.solvinix.BlockEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.ScreensKt;
+import app.ui.SectionCardKt;
 
 /**
  * kind is fixed by the constructor used and decides how target is cast in invoke. Kind 0 means a
- * BlockEntry for h2.a_2.a; kind 1 means an O.a_2 for z1.H_2.f. value is passed through unchanged
+ * BlockEntry for ScreensKt.BlockRow; kind 1 means an O.a_2 for SectionCardKt.SectionCard. value is passed through unchanged
  * in both.
  */
 public final class ComposeActionWrapper implements Function2 {
@@ -40,7 +42,7 @@ public final class ComposeActionWrapper implements Function2 {
                 {
                     num.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    h2.a_2.a((BlockEntry) this.target, this.value, composer, flags);
+                    ScreensKt.BlockRow((BlockEntry) this.target, this.value, composer.real, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -50,7 +52,7 @@ public final class ComposeActionWrapper implements Function2 {
                     num.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     O.a_2 content = (O.a_2) this.target;
-                    z1.H_2.f(this.value, content, composer, flags);
+                    SectionCardKt.SectionCard(this.value, content, composer.real, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,6 +3,7 @@ package app.actions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.ScreensKt;
 
 public final class ContentRecomposeWrapper implements Function2 {
     public final O.a_2 content;
@@ -22,7 +23,7 @@ public final class ContentRecomposeWrapper implements Function2 {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        h2.a_2.e(this.content, composer, flags);
+        ScreensKt.AppTheme(this.content, composer.real, flags);
         return Unit.INSTANCE;
     }
 }

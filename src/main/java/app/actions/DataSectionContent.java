@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.Arrangement;
+import app.ui.ScreensKt;
 
 
 /**
@@ -93,7 +94,7 @@ public final class DataSectionContent implements Function3 {
                     }
                     Function1 filter = (Function1) rememberedFilter;
                     composer.p(false);
-                    z1.H_2.a(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
+                    ScreensKt.InputField(text, onValueChange, filter, this.color, this.contentColor, composer.real, 3120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +128,7 @@ public final class DataSectionContent implements Function3 {
                     }
                     Function1 filter = (Function1) rememberedFilter;
                     composer.p(false);
-                    z1.H_2.a(text, onValueChange, filter, this.color, this.contentColor, composer, 3120);
+                    ScreensKt.InputField(text, onValueChange, filter, this.color, this.contentColor, composer.real, 3120);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,11 +16,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import app.ui.ScreensKt;
 
 /**
  * Two-argument callback whose behaviour is fixed by kind. Kind 0 builds the screen body from
  * MainActivity's view model. Any other kind wraps a new kind-0 instance through O.b_2.b and hands
- * it to h2.a_2.e. Every path returns Unit.INSTANCE, including the skipped one.
+ * it to ScreensKt.AppTheme. Every path returns Unit.INSTANCE, including the skipped one.
  */
 public final class FilterScreenContent implements Function2 {
     public final int kind;
@@ -89,7 +90,7 @@ public final class FilterScreenContent implements Function2 {
                         Function2 permissionRequest = (Function2) permissionEffect;
                         composer.p(false);
                         G.M_2.b(composer, permissionRequest, permissionKey);
-                        // settingsShown chooses between z1.H_2.g and h2.a_2.d. Each branch opens
+                        // settingsShown chooses between ScreensKt.SettingsScreen and ScreensKt.MainScreen. Each branch opens
                         // its own Q group with a distinct key and closes it with the p(false) at
                         // its end. Every inner Q below is likewise closed by p(false) before the
                         // next one opens.
@@ -274,10 +275,10 @@ public final class FilterScreenContent implements Function2 {
                             // Arguments are positional: seven state values, thirteen callbacks,
                             // the composer, then two int flags. Swapping two callbacks of the same
                             // interface type would still compile.
-                            z1.H_2.g(whitelistedApps, whitelistedDomains, customRules, pausedUntil, selectedDns, themeMode, protectionMode,
+                            ScreensKt.SettingsScreen(whitelistedApps, whitelistedDomains, customRules, pausedUntil, selectedDns, themeMode, protectionMode,
                                     onToggleAppWhitelist, onAddDomainWhitelist, onRemoveDomainWhitelist, onAddCustomRule, onRemoveCustomRule,
                                     onPauseBlocking, onResumeBlocking, onSelectDns, onSetProtectionMode, onSetTheme, onExportBackup, onExportLog,
-                                    onCloseSettings, composer, 0, 805306368);
+                                    onCloseSettings, composer.real, 0, 805306368);
                             composer.p(false);
                         } else {
                             composer.startReplaceGroup(-1599315603);
@@ -347,8 +348,8 @@ public final class FilterScreenContent implements Function2 {
                             // Positional call: three state values, five callbacks ending with the
                             // open action, the composer and one int flag. ScreenBodyContent
                             // forwards the same shape.
-                            h2.a_2.d(protectionState, blockLog, blockedCount, onToggleVpn, onCheckForUpdates, onClearBlockLog, onDownloadAppUpdate,
-                                    onOpenSettings, composer, 12582912);
+                            ScreensKt.MainScreen(protectionState, blockLog, blockedCount, onToggleVpn, onCheckForUpdates, onClearBlockLog, onDownloadAppUpdate,
+                                    onOpenSettings, composer.real, 12582912);
                             composer.p(false);
                         }
                     }
@@ -362,7 +363,7 @@ public final class FilterScreenContent implements Function2 {
                     } else {
                         // A new kind-0 instance is created on every pass and wrapped by O.b_2.b
                         // with a fixed int key.
-                        h2.a_2.e(O.b_2.b(1551494516, new FilterScreenContent(mainActivity, 0), composer), composer, 6);
+                        ScreensKt.AppTheme(O.b_2.b(1551494516, new FilterScreenContent(mainActivity, 0), composer), composer.real, 6);
                     }
                     return unit;
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.ui.ScreensKt;
 
 public final class ForwardingComposable implements Function2 {
     public final String label;
@@ -29,7 +30,7 @@ public final class ForwardingComposable implements Function2 {
         // The int argument is ignored. Bit 0 is set on the captured flags before updateChangedFlags, then
         // everything is passed to H_2.b.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        z1.H_2.b(this.label, this.containerColor, this.contentColor, this.accentColor, this.onClick, composer, changed);
+        ScreensKt.RemovableRow(this.label, this.containerColor, this.contentColor, this.accentColor, this.onClick, composer.real, changed);
         return Unit.INSTANCE;
     }
 }

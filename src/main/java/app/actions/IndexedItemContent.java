@@ -6,6 +6,7 @@ import app.solvinix.BlockEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import app.ui.ScreensKt;
 
 public final class IndexedItemContent extends Lambda implements Function4 {
     public final List entries;
@@ -49,7 +50,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
         } else {
             BlockEntry entry = (BlockEntry) this.entries.get(intValue);
             composer.startReplaceGroup(-1847883578);
-            h2.a_2.a(entry, this.color, composer, 48);
+            ScreensKt.BlockRow(entry, this.color, composer.real, 48);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import G.p_2;
 import G.l_2;
 
 import java.util.List;
+import app.ui.ScreensKt;
 
 /**
  * Lazy list item content drawing one string entry of the list as a clickable row;
@@ -72,7 +73,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
                 }
                 Function0 callback = (Function0) rememberedValue;
                 context.p(false);
-                z1.H_2.b(item, textColor, highlightColor, shadowColor, callback, context, 384);
+                ScreensKt.RemovableRow(item, textColor, highlightColor, shadowColor, callback, context.real, 384);
                 context.p(false);
                 return Unit.INSTANCE;
             }
@@ -88,7 +89,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
                 }
                 Function0 callback = (Function0) rememberedValue;
                 context.p(false);
-                z1.H_2.b(item, textColor, highlightColor, shadowColor, callback, context, 3072);
+                ScreensKt.RemovableRow(item, textColor, highlightColor, shadowColor, callback, context.real, 3072);
                 context.p(false);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.SectionCardKt;
 
 
 /**
@@ -45,7 +46,7 @@ public final class PausedItemContent implements Function3 {
             // flags becomes pauseMinutes, shown as a minute count. iconColor becomes pauseColor,
             // containerColor the paused button color, and contentColor the duration button color.
             O.a_2 content = O.b_2.b(354033148, new PausedSectionContent(this.textColor, this.paused, this.flags, this.iconColor, this.action, this.containerColor, this.contentColor, this.onChange), composer);
-            z1.H_2.f(this.color, content, composer, 48);
+            SectionCardKt.SectionCard(this.color, content, composer.real, 48);
         } else {
             composer.skipToGroupEnd();
         }

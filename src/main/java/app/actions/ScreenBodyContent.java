@@ -5,9 +5,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.ui.ScreensKt;
 
 /**
- * Replays h2.a_2.d with the values captured at construction. obj2 is unboxed only for its cast,
+ * Replays ScreensKt.MainScreen with the values captured at construction. obj2 is unboxed only for its cast,
  * which throws on null or a non-Integer. flags gets bit 0 set and passes through updateChangedFlags.
  */
 public final class ScreenBodyContent implements Function2 {
@@ -43,7 +44,7 @@ public final class ScreenBodyContent implements Function2 {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        h2.a_2.d(this.state, this.items, this.count, this.onAction, this.onSelect, this.onToggle, this.onDismiss, this.onConfirm, composer, changed);
+        ScreensKt.MainScreen(this.state, this.items, this.count, this.onAction, this.onSelect, this.onToggle, this.onDismiss, this.onConfirm, composer.real, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.ui.ScreensKt;
 
 /**
  * Restart lambda: invoking it calls H_2.g again with the arguments captured here.
@@ -76,7 +77,7 @@ public final class ScreenComposable implements Function2 {
         int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Arguments must follow H_2.g's order exactly, with composer, changed and defaults last.
         // Swapping two same-typed callbacks still compiles but misroutes them.
-        z1.H_2.g(this.firstItems, this.secondItems, this.thirdItems, this.color, this.optionIndex, this.themeMode, this.protectionMode, this.onEntryAction, this.onModeChange, this.onOptionChange, this.onThemeChange, this.onFirstInputChange, this.onSecondInputChange, this.onHeaderAction, this.onStatusChange, this.onFirstItemAction, this.onSecondItemAction, this.onStatusAction, this.onFirstAction, this.onSecondAction, composer, changed, defaults);
+        ScreensKt.SettingsScreen(this.firstItems, this.secondItems, this.thirdItems, this.color, this.optionIndex, this.themeMode, this.protectionMode, this.onEntryAction, this.onModeChange, this.onOptionChange, this.onThemeChange, this.onFirstInputChange, this.onSecondInputChange, this.onHeaderAction, this.onStatusChange, this.onFirstItemAction, this.onSecondItemAction, this.onStatusAction, this.onFirstAction, this.onSecondAction, composer.real, changed, defaults);
         return Unit.INSTANCE;
     }
 }

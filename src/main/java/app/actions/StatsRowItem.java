@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import app.ui.ScreensKt;
 
 
 /**
@@ -57,16 +58,16 @@ public final class StatsRowItem implements Function3 {
             ProtectionState protectionState = this.rules;
             int ruleCount = protectionState.ruleCount;
             // A ruleCount of 0 or below shows "—". For example, 0 gives "—" and 1500 gives "1500".
-            h2.a_2.k("Regras", ruleCount > 0 ? String.valueOf(ruleCount) : "—", r.E_2.a(), 0L, composer, 6, 8);
+            ScreensKt.StatCard("Regras", ruleCount > 0 ? String.valueOf(ruleCount) : "—", r.E_2.a(), 0L, composer.real, 6, 8);
             int blocked = this.blockedCount;
             // Any count of 0 or below shows "0" and falls back to Z.t_2.c. For example, -3 shows
             // "0", and 7 shows "7" in blockedColor.
             String blockedText = blocked > 0 ? String.valueOf(blocked) : "0";
             long blockedTint = blocked > 0 ? this.blockedColor : Z.t_2.c;
-            h2.a_2.k("Bloqueados", blockedText, r.E_2.a(), blockedTint, composer, 6, 0);
+            ScreensKt.StatCard("Bloqueados", blockedText, r.E_2.a(), blockedTint, composer.real, 6, 0);
             Modifier versionModifier = r.E_2.a();
             // version is passed through unchanged. Each card gets its own r.E_2.a() modifier.
-            h2.a_2.k("Versao", protectionState.version, versionModifier, 0L, composer, 6, 8);
+            ScreensKt.StatCard("Versao", protectionState.version, versionModifier, 0L, composer.real, 6, 8);
             composer.p(true);
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import app.ui.ScreensKt;
 
 public final class StatusContent implements Function2 {
     public final String title;
@@ -24,7 +25,7 @@ public final class StatusContent implements Function2 {
     public final int flags;
 
     /**
-     * Forwards the four captured values to h2.a_2.k. Only changed gets bit 0 set and passes
+     * Forwards the four captured values to ScreensKt.StatCard. Only changed gets bit 0 set and passes
      * through updateChangedFlags; flags is passed as stored.
      */
     @Override
@@ -32,7 +33,7 @@ public final class StatusContent implements Function2 {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        h2.a_2.k(this.title, this.subtitle, this.icon, this.color, composer, changedFlags, this.flags);
+        ScreensKt.StatCard(this.title, this.subtitle, this.icon, this.color, composer.real, changedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

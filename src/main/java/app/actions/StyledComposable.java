@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.ui.ScreensKt;
 
 public final class StyledComposable implements Function2 {
     public final String value;
@@ -29,7 +30,7 @@ public final class StyledComposable implements Function2 {
         // The int argument is ignored. Bit 0 is set on the captured flags before updateChangedFlags, and the
         // captured values go to H_2.a in order.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        z1.H_2.a(this.value, this.onValueChange, this.onDone, this.textColor, this.placeholderColor, composer, changed);
+        ScreensKt.InputField(this.value, this.onValueChange, this.onDone, this.textColor, this.placeholderColor, composer.real, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import s.c_2;
 import G.p_2;
+import app.ui.SectionCardKt;
 
 /**
  * Lazy list item wrapping the upstream provider list in a section card.
@@ -46,7 +47,7 @@ public final class UpstreamItemLambda implements Function3 {
         } else {
             // A fresh UpstreamListSection is built on each non-skipped pass, so it carries the
             // current selection and callback.
-            z1.H_2.f(containerColor, b_2.b(-1611721980, new UpstreamListSection(titleColor, onSelect, selectedIndex, radioColor, subtitleColor), composer), composer, 48);
+            SectionCardKt.SectionCard(containerColor, b_2.b(-1611721980, new UpstreamListSection(titleColor, onSelect, selectedIndex, radioColor, subtitleColor), composer), composer.real, 48);
         }
         return Unit.INSTANCE;
     }

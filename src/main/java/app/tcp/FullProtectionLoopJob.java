@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class FullProtectionLoopJob extends X1.i_2 implements Function2 {
     public Object scope;
@@ -47,7 +48,7 @@ public final class FullProtectionLoopJob extends X1.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h2.a_2.I(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ParcelFileDescriptor parcelFileDescriptor = this.service.vpnInterface;
         Unit unit = Unit.INSTANCE;

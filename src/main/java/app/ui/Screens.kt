@@ -76,13 +76,13 @@ private fun color(packed: Long): Color = Color(packed.toULong())
  * settings screen takes all three from the theme itself.
  */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) {
+fun AppTheme(content: O.a_2) {
     val theme by ThemeState.themeFlow.collectAsState()
     val scheme = when (theme.ordinal) {
         1 -> darkColorScheme(background = Color.Black, surface = Color(0xFF111111))
         else -> darkColorScheme(background = Color(0xFF0A0E1A), surface = Color(0xFF141929))
     }
-    MaterialTheme(colorScheme = scheme, content = content)
+    MaterialTheme(colorScheme = scheme) { content.invoke(currentComposer, 0) }
 }
 
 /**

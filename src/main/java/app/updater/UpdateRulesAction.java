@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class UpdateRulesAction extends X1.i_2 implements Function2 {
 
@@ -43,7 +44,7 @@ public final class UpdateRulesAction extends X1.i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         PendingLaunch pendingLaunch = this.fetcher;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h2.a_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             JSONObject json = PendingLaunch.download(pendingLaunch);
             Context context = (Context) pendingLaunch.context;

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h2.a_2;
+import kotlin.ResultKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -130,7 +130,7 @@ public final class RuleEngine {
             try {
                this.regexRules.add(new e_2(line));
             } catch (Throwable e) {
-               a_2.s(e);
+               ResultKt.createFailure(e);
             }
          } else if (l_2.y0(line, "*.")) {
             Set<String> wildcardDomains = this.wildcardDomains;
@@ -148,7 +148,7 @@ public final class RuleEngine {
             Matcher matcher = whitespace.matcher(line);
             List parts;
             if (!matcher.find()) {
-               parts = a_2.D(line.toString());
+               parts = CollectionsKt.listOf(line.toString());
             } else {
                ArrayList pieces = new ArrayList<>(10);
                int start = 0;
@@ -196,7 +196,7 @@ public final class RuleEngine {
          this.loadRules(lines);
          result = Log.d("RuleEngine", "Regras builtin carregadas: " + lines.size() + " linhas");
       } catch (Throwable e) {
-         result = a_2.s(e);
+         result = ResultKt.createFailure(e);
       }
 
       Throwable error = R1.l_2.a(result);
@@ -224,7 +224,7 @@ public final class RuleEngine {
          }
          result = Unit.INSTANCE;
       } catch (Throwable e) {
-         result = a_2.s(e);
+         result = ResultKt.createFailure(e);
       }
 
       Throwable error = R1.l_2.a(result);
