@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Text is handed on only when n2.l_2.l0 accepts it against "."; otherwise textState keeps the text
+ * Text is handed on only when StringsKt.contains accepts it against "."; otherwise textState keeps the text
  * as typed.
  */
 public final class DecimalSeparatorFilter implements Function1 {
@@ -27,7 +28,7 @@ public final class DecimalSeparatorFilter implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (n2.l_2.l0(it, ".")) {
+                if (StringsKt.contains(it, ".", false)) {
                     // onSubmit runs before the clear, so a callback that reads textState still
                     // sees the submitted text.
                     this.onSubmit.invoke(it);
@@ -36,7 +37,7 @@ public final class DecimalSeparatorFilter implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (n2.l_2.l0(it, ".")) {
+                if (StringsKt.contains(it, ".", false)) {
                     this.onSubmit.invoke(it);
                     this.textState.setValue("");
                 }

@@ -13,6 +13,7 @@ import app.ui.SectionCardKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -271,13 +272,13 @@ public final class SectionContent implements Function3 {
                         long labelSize = TextUnitKt.getSp(14);
                         n0_2.b(modeLabel, null, this.color, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Only ordinals 0 and 1 have a description. Any further ProtectionMode
-                        // entry reaches R1.d_2 and makes rendering throw, so its text must be
+                        // entry reaches NoWhenBranchMatchedException and makes rendering throw, so its text must be
                         // added here.
                         int ordinal = mode.ordinal();
                         String description;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new R1.d_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             description = "DNS + SNI + HTTP (mais completo)";
                         } else {

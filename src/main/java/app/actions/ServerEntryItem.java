@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -48,7 +49,7 @@ public final class ServerEntryItem implements Function3 {
                 }
                 String message = ((ProtectionState) this.payload).statusMessage;
                 // messages containing a check mark use the active color
-                long color = n2.l_2.y0(message, "\u2713") ? this.activeColor : this.inactiveColor;
+                long color = StringsKt.startsWith(message, "\u2713", false) ? this.activeColor : this.inactiveColor;
                 // The text fills the width and takes the check-mark-dependent color chosen above.
                 n0_2.b(message, androidx.compose.foundation.layout.c_2.a, color, TextUnitKt.getSp(12), null, null, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                 return unit;

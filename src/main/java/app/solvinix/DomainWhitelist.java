@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import n2.l_2;
 import kotlin.text.StringsKt;
 
 public abstract class DomainWhitelist {
@@ -45,7 +44,7 @@ public abstract class DomainWhitelist {
                 String next = (String) itr.next();
                 // Matches the entry itself or any of its subdomains
                 boolean b = Intrinsics.areEqual(s, next) ||
-                        l_2.m0(s, "." + next);
+                        StringsKt.endsWith(s, "." + next, false);
                 if (b) {
                     return true;
                 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import n2.l_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -79,7 +78,7 @@ public final class WhitelistStore {
             while (itr.hasNext()) {
                 String next = (String) itr.next();
                 // Matches the entry itself or any of its subdomains
-                boolean b = Intrinsics.areEqual(trimmed, next) || l_2.m0(trimmed, "." + next);
+                boolean b = Intrinsics.areEqual(trimmed, next) || StringsKt.endsWith(trimmed, "." + next, false);
                 if (b) {
                     return true;
                 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
-import n2.l_2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -65,15 +64,15 @@ public abstract class PacketUtils {
             // bytes each.
             String prefix = new String(data, offset, Math.min(length, 10), charset);
             for (String method : httpMethods) {
-                if (l_2.y0(prefix, method)) {
+                if (StringsKt.startsWith(prefix, method, false)) {
                     String head = new String(data, offset, Math.min(length, 2048), charset);
-                    int hostStart = l_2.q0(head, "\r\nHost: ", 0, true, 2);
+                    int hostStart = StringsKt.indexOf(head, "\r\nHost: ", 0, true);
                     if (hostStart < 0) {
                         return null;
                     }
                     // Skips the 8 characters of "\r\nHost: ".
                     int valueStart = hostStart + 8;
-                    int valueEnd = l_2.q0(head, "\r\n", valueStart, false, 4);
+                    int valueEnd = StringsKt.indexOf(head, "\r\n", valueStart, false);
                     if (valueEnd < 0) {
                         return null;
                     }
@@ -83,7 +82,7 @@ public abstract class PacketUtils {
                     if (host.length() == 0) {
                         return null;
                     }
-                    int colon = l_2.s0(host, ':');
+                    int colon = host.lastIndexOf(':');
                     // A colon at index 0 or below leaves the host unchanged.
                     if (colon <= 0) {
                         return host;

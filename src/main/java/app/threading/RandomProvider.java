@@ -2,10 +2,11 @@ package app.threading;
 
 import android.os.Build;
 import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.Random;
 import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
 public abstract class RandomProvider {
-    public static final i2.d_2 Companion = new i2.d_2();
+    public static final Random.Default Companion = Random.Default;
     public static final AbstractPlatformRandom sourceFactory;
 
     static {

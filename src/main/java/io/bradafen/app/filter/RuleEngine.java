@@ -37,8 +37,7 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import n2.e_2;
-import n2.l_2;
+import kotlin.text.Regex;
 import kotlin.Unit;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
@@ -57,7 +56,7 @@ public final class RuleEngine {
    private final Context context;
    private final ConcurrentHashMap<String, Boolean> exactDomains;
    private final ReentrantReadWriteLock lock;
-   private final List<e_2> regexRules;
+   private final List<Regex> regexRules;
    private final Set<String> wildcardDomains;
    private final WhitelistStore whitelistManager;
    private static RuleEngine shared;
@@ -113,14 +112,14 @@ public final class RuleEngine {
 
       for (String rawLine : rules) {
          String line = StringsKt.trim(rawLine).toString();
-         if (line.length() == 0 || l_2.y0(line, "#")) {
+         if (line.length() == 0 || StringsKt.startsWith(line, "#", false)) {
             continue;
          }
 
-         if (l_2.y0(line, "/") && l_2.m0(line, "/")) {
+         if (StringsKt.startsWith(line, "/", false) && StringsKt.endsWith(line, "/", false)) {
             // The length check keeps a single "/" from reaching substring(1, 0), which would
             // throw.
-            if (line.length() >= 2 && l_2.y0(line, "/") && l_2.m0(line, "/")) {
+            if (line.length() >= 2 && StringsKt.startsWith(line, "/", false) && StringsKt.endsWith(line, "/", false)) {
                line = line.substring(1, line.length() - 1);
                Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
             }
@@ -128,13 +127,13 @@ public final class RuleEngine {
             // A pattern that fails to compile is skipped without stopping the batch, yet it still
             // counts toward added.
             try {
-               this.regexRules.add(new e_2(line));
+               this.regexRules.add(new Regex(line));
             } catch (Throwable e) {
                ResultKt.createFailure(e);
             }
-         } else if (l_2.y0(line, "*.")) {
+         } else if (StringsKt.startsWith(line, "*.", false)) {
             Set<String> wildcardDomains = this.wildcardDomains;
-            if (l_2.y0(line, "*.")) {
+            if (StringsKt.startsWith(line, "*.", false)) {
                line = line.substring(2);
                Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
             }
@@ -362,7 +361,7 @@ public final class RuleEngine {
          }
 
          // Check each parent domain against the wildcard rules
-         List labels = l_2.x0(host, new String[]{"."});
+         List labels = StringsKt.split(host, new String[]{"."}, false, 0);
          int size = labels.size();
 
          // E.g. "a.b.example.com" tries "b.example.com", "example.com" and "com"; starting at 1
@@ -374,16 +373,16 @@ public final class RuleEngine {
             }
          }
 
-         Iterator<e_2> iterator = this.regexRules.iterator();
+         Iterator<Regex> iterator = this.regexRules.iterator();
 
-         e_2 rule;
+         Regex rule;
          do {
             if (!iterator.hasNext()) {
                return false;
             }
 
             rule = iterator.next();
-         } while (!rule.c.matcher(host).find());
+         } while (!rule.toPattern().matcher(host).find());
 
          return true;
       } finally {
