@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.ComposeUiNode;
 import D.n0_2;
 
@@ -98,9 +99,9 @@ public final class PausedSectionContent implements Function3 {
                 composer.startReplaceGroup(461212873);
                 // Each option pairs a minute count with separate display text. So "1h" sends 60
                 // minutes, which becomes 3600000 ms in MinutesCallback.
-                for (R1.i_2 option : (List<R1.i_2>) CollectionsKt.listOf(new R1.i_2(5L, "5 min"), new R1.i_2(15L, "15 min"), new R1.i_2(60L, "1h"))) {
-                    long longValue = ((Number) option.c).longValue();
-                    String label = (String) option.d;
+                for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair(5L, "5 min"), new Pair(15L, "15 min"), new Pair(60L, "1h"))) {
+                    long longValue = ((Number) option.getFirst()).longValue();
+                    String label = (String) option.getSecond();
                     w.d_2 shape = w.e_2.a(spacing);
                     PaddingValues defaults = D.b_2.a;
                     ButtonColors colors = D.b_2.c(this.selectedColor, composer);
