@@ -1,7 +1,6 @@
 package app.solvinix;
 
 import kotlin.collections.EmptyList;
-import S1.n_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public abstract class BlockLog {
      */
     public static void recordBlock(String domain) {
         MutableStateFlow mutableStateFlow = entries;
-        ArrayList list = n_2.l0((Collection) mutableStateFlow.getValue());
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) mutableStateFlow.getValue());
         Iterator itr = list.iterator();
         int i = 0;
         while (true) {

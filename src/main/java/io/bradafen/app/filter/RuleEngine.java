@@ -367,7 +367,7 @@ public final class RuleEngine {
          // E.g. "a.b.example.com" tries "b.example.com", "example.com" and "com"; starting at 1
          // means a wildcard never matches the host itself.
          for (int i = 1; i < size; i++) {
-            String parent = S1.n_2.c0(CollectionsKt.drop(labels, i), ".", null, null, null, 62);
+            String parent = CollectionsKt.joinToString(CollectionsKt.drop(labels, i), ".", "", "", -1, "...", null);
             if (this.wildcardDomains.contains(parent)) {
                return true;
             }
