@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -73,7 +74,7 @@ public final class FilterScreenContent implements Function2 {
                         MutableState settingsShown = (MutableState) settingsShownValue;
                         composer.p(false);
                         // vpnPermissionRequest is a boxed Boolean read from the current state. It
-                        // goes to G.M_2.b as the key argument together with the requester built
+                        // goes to EffectsKt.LaunchedEffect as the key argument together with the requester built
                         // below.
                         Boolean permissionKey = ((ProtectionState) stateState.getValue()).vpnPermissionRequest;
                         composer.startReplaceGroup(-1160023283);
@@ -89,7 +90,7 @@ public final class FilterScreenContent implements Function2 {
                         }
                         Function2 permissionRequest = (Function2) permissionEffect;
                         composer.p(false);
-                        G.M_2.b(composer, permissionRequest, permissionKey);
+                        EffectsKt.LaunchedEffect(permissionKey, permissionRequest, composer.real, 0);
                         // settingsShown chooses between ScreensKt.SettingsScreen and ScreensKt.MainScreen. Each branch opens
                         // its own Q group with a distinct key and closes it with the p(false) at
                         // its end. Every inner Q below is likewise closed by p(false) before the

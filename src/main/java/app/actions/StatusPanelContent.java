@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -177,7 +178,7 @@ public final class StatusPanelContent implements Function3 {
                     composer3.updateRememberedValue(effect);
                     effectSlot = effect;
                 }
-                G.M_2.c(stateFlow, coroutineContext, (Function2) effectSlot, composer3);
+                EffectsKt.LaunchedEffect(stateFlow, coroutineContext, (Function2) effectSlot, composer3.real, 0);
                 Alignment.Horizontal alignment = S.b_2.o;
                 Arrangement.Horizontal arrangement = r.i_2.a;
                 MeasurePolicy titlePolicy = r.q_2.a(alignment, composer3, 48);
