@@ -1,6 +1,7 @@
 // Stand-in: androidx.compose.runtime.snapshots.MutableSnapshot under its obfuscated name app.updater.d_2 (e = readObserver, f = writeObserver). It keeps its own id, invalid set, write count and modified set; nested snapshots are the project's transparent ones over it; applying needs the real snapshot system.
 package app.updater;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlin.jvm.functions.Function1;
 
 public class d_2 extends h_2 {
@@ -9,7 +10,7 @@ public class d_2 extends h_2 {
     private j.B_2 modified;
     private int writeCount;
 
-    public d_2(int id, m_2 invalid, Function1 readObserver, Function1 writeObserver) {
+    public d_2(int id, SnapshotIdSet invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid);
         this.e = readObserver;
         this.f = writeObserver;
@@ -36,7 +37,7 @@ public class d_2 extends h_2 {
     }
 
     @Override
-    public m_2 e() {
+    public SnapshotIdSet e() {
         return this.invalid;
     }
 
@@ -86,7 +87,7 @@ public class d_2 extends h_2 {
     }
 
     /** invalid = value */
-    public void r(m_2 invalid) {
+    public void r(SnapshotIdSet invalid) {
         this.invalid = invalid;
     }
 

@@ -1,14 +1,15 @@
 // Stand-in: androidx.compose.runtime.snapshots.Snapshot under its obfuscated name app.updater.h_2 (the real class is sealed; d = id, c = disposed; the members are those the project's snapshot classes override).
 package app.updater;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlin.jvm.functions.Function1;
 
 public abstract class h_2 {
     public int d;
     public boolean c;
-    m_2 invalid;
+    SnapshotIdSet invalid;
 
-    public h_2(int id, m_2 invalid) {
+    public h_2(int id, SnapshotIdSet invalid) {
         this.d = id;
         this.invalid = invalid;
     }
@@ -20,7 +21,7 @@ public abstract class h_2 {
     public abstract int d();
 
     /** invalid */
-    public abstract m_2 e();
+    public abstract SnapshotIdSet e();
 
     /** readObserver */
     public abstract Function1 f();

@@ -1,6 +1,7 @@
 // Stand-in: androidx.compose.runtime.snapshots.SnapshotKt under its obfuscated name app.updater.o_2 (b = the lock, d = next snapshot id, h = global write observers, i = the global snapshot). New snapshots are made under the lock; advancing the global snapshot and pinning need the real snapshot system and are left out.
 package app.updater;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,7 +11,7 @@ public final class o_2 {
     public static final Object b = new Object();
     public static int d = 1;
     public static final List<Object> h = new ArrayList<>();
-    public static final AtomicReference<c_2> i = new AtomicReference<>(new c_2(d++, m_2.g));
+    public static final AtomicReference<c_2> i = new AtomicReference<>(new c_2(d++, SnapshotIdSet.Companion.getEMPTY()));
 
     private o_2() {
     }
@@ -45,7 +46,7 @@ public final class o_2 {
     /** takeNewSnapshot: block(invalid) under the lock. */
     public static Object f(kotlin.jvm.functions.Function1<Object, Object> block) {
         synchronized (b) {
-            return block.invoke(m_2.g);
+            return block.invoke(SnapshotIdSet.Companion.getEMPTY());
         }
     }
 

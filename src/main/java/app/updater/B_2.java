@@ -1,5 +1,6 @@
 package app.updater;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +14,7 @@ public final class B_2 extends d_2 {
     public final long t;
 
     public B_2(d_2 snapshot, Function1 readObserver, Function1 writeObserver, boolean readOnly, boolean ownsParent) {
-        super(0, m_2.g, o_2.l(readObserver, parentReadObserver(snapshot), readOnly), o_2.b(writeObserver, parentWriteObserver(snapshot)));
+        super(0, SnapshotIdSet.Companion.getEMPTY(), o_2.l(readObserver, parentReadObserver(snapshot), readOnly), o_2.b(writeObserver, parentWriteObserver(snapshot)));
         this.o = snapshot;
         this.p = readOnly;
         this.q = ownsParent;
@@ -82,7 +83,7 @@ public final class B_2 extends d_2 {
     }
 
     @Override
-    public final m_2 e() {
+    public final SnapshotIdSet e() {
         return C().e();
     }
 
@@ -135,7 +136,7 @@ public final class B_2 extends d_2 {
     }
 
     @Override
-    public final void r(m_2 invalid) {
+    public final void r(SnapshotIdSet invalid) {
         s_2.g();
         throw null;
     }

@@ -1,5 +1,6 @@
 package app.updater;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ public final class C_2 extends h_2 {
     public final long h;
 
     public C_2(h_2 parent, Function1 readObserver, boolean ownsParent) {
-        super(0, m_2.g);
+        super(0, SnapshotIdSet.Companion.getEMPTY());
         this.e = parent;
         this.f = ownsParent;
         Function1 parentReadObserver;
@@ -39,7 +40,7 @@ public final class C_2 extends h_2 {
     }
 
     @Override
-    public final m_2 e() {
+    public final SnapshotIdSet e() {
         return u().e();
     }
 

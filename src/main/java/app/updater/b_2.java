@@ -1,5 +1,6 @@
 package app.updater;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class b_2 extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.d) {
             case 0: {
-                m_2 invalid = (m_2) arg;
+                SnapshotIdSet invalid = (SnapshotIdSet) arg;
                 int id;
                 synchronized (o_2.b) {
                     id = o_2.d++;

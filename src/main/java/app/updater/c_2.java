@@ -1,5 +1,6 @@
 package app.updater;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import B.d0_2;
 
 import G.b0_2;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class c_2 extends d_2 {
 
-    public c_2(int id, m_2 invalid) {
+    public c_2(int id, SnapshotIdSet invalid) {
         super(id, invalid, null, globalWriteObserver());
     }
 
