@@ -24,7 +24,7 @@ public final class d_2 {
     }
 
     /** CompositionLocalMap.read(local): the holder the map keeps for local, or null. */
-    public static Object C(java.util.Map<?, ?> map, s0_2 local) {
+    public static Object C(java.util.Map<?, ?> map, androidx.compose.runtime.CompositionLocal local) {
         return map.get(local);
     }
 }

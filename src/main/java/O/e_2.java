@@ -2,7 +2,7 @@ package O;
 
 import G.c1_2;
 import G.q0;
-import G.s0_2;
+import androidx.compose.runtime.CompositionLocal;
 
 import L.n_2;
 
@@ -21,10 +21,10 @@ public final class e_2 extends L.c_2 implements q0 {
     @Override
     public final boolean containsKey(Object key) {
         // Keys of any other type, null included, answer false and never reach the typed lookup.
-        if (!(key instanceof s0_2)) {
+        if (!(key instanceof CompositionLocal)) {
             return false;
         }
-        return super.containsKey((s0_2) key);
+        return super.containsKey((CompositionLocal) key);
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class e_2 extends L.c_2 implements q0 {
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof s0_2)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         }
-        return super.get((s0_2) key);
+        return super.get((CompositionLocal) key);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        // A non-c1_2 default is still cast below, so it throws ClassCastException for an s0_2 key.
-        if (!(key instanceof s0_2)) {
+        // A non-c1_2 default is still cast below, so it throws ClassCastException for an CompositionLocal key.
+        if (!(key instanceof CompositionLocal)) {
             return defaultValue;
         }
-        return (c1_2) super.getOrDefault((s0_2) key, (c1_2) defaultValue);
+        return (c1_2) super.getOrDefault((CompositionLocal) key, (c1_2) defaultValue);
     }
 }

@@ -1,10 +1,11 @@
 package R;
 
-import G.a1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class EmptyProviders {
     /**
-     * This a1_2 is built over the always-null supplier.
+     * This ProvidableCompositionLocal is built over the always-null supplier.
      */
-    public static final a1_2 lazy = new a1_2(NullSupplier.NULL);
+    public static final ProvidableCompositionLocal lazy = CompositionLocalKt.staticCompositionLocalOf(NullSupplier.NULL);
 }

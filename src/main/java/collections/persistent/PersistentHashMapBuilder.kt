@@ -1,7 +1,7 @@
 package collections.persistent
 
 import G.c1_2
-import G.s0_2
+import androidx.compose.runtime.CompositionLocal
 import L.c_2
 import L.n_2
 import N.a_2
@@ -41,8 +41,8 @@ class PersistentHashMapBuilder(var map: e_2) : AbstractMutableMap<Any?, Any?>() 
         get() = LinkedHashMap<Any?, Any?>(build()).entries
 
     override fun remove(key: Any?): Any? {
-        // Keys that are not s0_2 are treated as absent, and the trie is not touched.
-        if (key !is s0_2) {
+        // Keys that are not CompositionLocal are treated as absent, and the trie is not touched.
+        if (key !is CompositionLocal<*>) {
             return null
         }
         return removeEntry(key)
@@ -82,7 +82,7 @@ class PersistentHashMapBuilder(var map: e_2) : AbstractMutableMap<Any?, Any?>() 
     }
 
     override fun containsKey(key: Any?): Boolean {
-        if (key !is s0_2) {
+        if (key !is CompositionLocal<*>) {
             return false
         }
         return containsKeyInTrie(key)
@@ -103,14 +103,14 @@ class PersistentHashMapBuilder(var map: e_2) : AbstractMutableMap<Any?, Any?>() 
     }
 
     override fun get(key: Any?): Any? {
-        if (key !is s0_2) {
+        if (key !is CompositionLocal<*>) {
             return null
         }
         return getFromTrie(key)
     }
 
     override fun getOrDefault(key: Any?, defaultValue: Any?): Any? {
-        if (key !is s0_2) {
+        if (key !is CompositionLocal<*>) {
             return defaultValue
         }
         return super.getOrDefault(key, defaultValue)

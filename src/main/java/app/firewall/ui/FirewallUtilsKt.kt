@@ -691,7 +691,7 @@ public fun checkRadix(radix: Int) {
 
 public fun readCompositionLocal(
   node: o0.h_2,
-  local: G.s0_2,
+  local: androidx.compose.runtime.CompositionLocal<*>,
 ): Any? {
   if (!(node as S.n_2).c.o) {
     g0.c_2.Z("Cannot read CompositionLocal because the Modifier node is not currently attached.")
