@@ -592,6 +592,7 @@ public fun ToggleRow(
 }
 
 // Binary search for the interval that contains the given index.
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 public fun findIndex(
   fromIndex: Int,
   key: I.d_2<*>,
@@ -599,18 +600,18 @@ public fun findIndex(
   var left = 0
   var right = key.e - 1
   while (left < right) {
-    // Entries in key.c must be ordered by ascending a. For starts [0, 5, 10] and fromIndex 7,
-    // middle 1 has a = 5 and the next start is 10, so 1 is returned. When key.e is 0 the loop is
+    // Entries in key.c must be ordered by ascending startIndex. For starts [0, 5, 10] and fromIndex 7,
+    // middle 1 has startIndex = 5 and the next start is 10, so 1 is returned. When key.e is 0 the loop is
     // skipped and 0 is returned.
     val middle = (left + right) / 2
-    val cachedIndex = (key.c[middle] as t.h_2).a
+    val cachedIndex = (key.c[middle] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex
 
     when {
       cachedIndex == fromIndex -> return middle
       fromIndex >= cachedIndex -> {
         left = middle + 1
         // left is at most right here, so key.c[left] stays within the first key.e entries.
-        if (fromIndex < (key.c[left] as t.h_2).a) {
+        if (fromIndex < (key.c[left] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex) {
           return middle
         }
       }
