@@ -63,7 +63,7 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         return receiver;
     }
 
-    /** ComposableLambdaImpl.trackRead: remembers the scope this run belongs to, so O.b_2.b can invalidate it. */
+    /** ComposableLambdaImpl.trackRead: remembers the scope this run belongs to, so O.ComposableLambdaKt.rememberComposableLambda can invalidate it. */
     private void track(Composer composer) {
         if (!d) {
             return;
@@ -74,7 +74,7 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         }
         composer.recordUsed(current);
         G.v0_2 scope = new G.v0_2(current);
-        if (b_2.c(f, scope)) {
+        if (O.ComposableLambdaKt.replacableWith(f, scope)) {
             f = scope;
             return;
         }
@@ -84,7 +84,7 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
             return;
         }
         for (int index = 0; index < g.size(); index++) {
-            if (b_2.c((G.v0_2) g.get(index), scope)) {
+            if (O.ComposableLambdaKt.replacableWith((G.v0_2) g.get(index), scope)) {
                 g.set(index, scope);
                 return;
             }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.collection.MutableScatterMap's empty-storage holder under its obfuscated name O.f (only the constructor O.b_2 calls).
+// Stand-in: androidx.collection.MutableScatterMap's empty-storage holder under its obfuscated name O.f (only the constructor O.ComposableLambdaKt calls).
 package O;
 
 public final class f {

@@ -1,6 +1,6 @@
 package app.actions;
 
-import O.b_2;
+import O.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class AboutItemLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The section is rebuilt on each non-skipped pass so it carries the current colors.
-            SectionCardKt.SectionCard(containerColor, b_2.b(-1192984927, new AboutSection(titleColor, subtitleColor, accentColor), composer), composer.real, 48);
+            SectionCardKt.SectionCard(containerColor, ComposableLambdaKt.rememberComposableLambda(-1192984927, new AboutSection(titleColor, subtitleColor, accentColor), composer), composer.real, 48);
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class ActionButtonItem implements Function3 {
                 PaddingValues defaults = D.b_2.a;
                 // Kind 0 shows the update banner through RulesToggleContent kind 1, which reads
                 // latestVersion.
-                D.Z_2.a(this.onClick, fillElement, false, shape, D.b_2.a(j, composer), null, null, null, null, O.b_2.b(60061496, new RulesToggleContent(protectionState, 1), composer), composer, 805306416, 484);
+                D.Z_2.a(this.onClick, fillElement, false, shape, D.b_2.a(j, composer), null, null, null, null, O.ComposableLambdaKt.rememberComposableLambda(60061496, new RulesToggleContent(protectionState, 1), composer), composer, 805306416, 484);
                 return unit;
             default:
                 int intValue2 = ((Number) obj3).intValue();
@@ -64,7 +64,7 @@ public final class ActionButtonItem implements Function3 {
                 Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                 w.d_2 shape2 = w.e_2.a(12);
                 PaddingValues defaults2 = D.b_2.a;
-                D.Z_2.c(this.onClick, fillElement2, enabled, shape2, D.b_2.c(j, composer), null, null, null, null, O.b_2.b(-1028595273, new StatusPanelContent(1, j, protectionState), composer), composer, 805306416, 480);
+                D.Z_2.c(this.onClick, fillElement2, enabled, shape2, D.b_2.c(j, composer), null, null, null, null, O.ComposableLambdaKt.rememberComposableLambda(-1028595273, new StatusPanelContent(1, j, protectionState), composer), composer, 805306416, 480);
                 return unit;
         }
     }

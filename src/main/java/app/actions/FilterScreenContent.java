@@ -21,7 +21,7 @@ import app.ui.ScreensKt;
 
 /**
  * Two-argument callback whose behaviour is fixed by kind. Kind 0 builds the screen body from
- * MainActivity's view model. Any other kind wraps a new kind-0 instance through O.b_2.b and hands
+ * MainActivity's view model. Any other kind wraps a new kind-0 instance through O.ComposableLambdaKt.rememberComposableLambda and hands
  * it to ScreensKt.AppTheme. Every path returns Unit.INSTANCE, including the skipped one.
  */
 public final class FilterScreenContent implements Function2 {
@@ -362,9 +362,9 @@ public final class FilterScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // A new kind-0 instance is created on every pass and wrapped by O.b_2.b
+                        // A new kind-0 instance is created on every pass and wrapped by O.ComposableLambdaKt.rememberComposableLambda
                         // with a fixed int key.
-                        ScreensKt.AppTheme(O.b_2.b(1551494516, new FilterScreenContent(mainActivity, 0), composer), composer.real, 6);
+                        ScreensKt.AppTheme(O.ComposableLambdaKt.rememberComposableLambda(1551494516, new FilterScreenContent(mainActivity, 0), composer), composer.real, 6);
                     }
                     return unit;
                 }

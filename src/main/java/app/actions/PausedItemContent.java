@@ -45,7 +45,7 @@ public final class PausedItemContent implements Function3 {
             // The arguments are remapped on the way in. textColor becomes the content color, and
             // flags becomes pauseMinutes, shown as a minute count. iconColor becomes pauseColor,
             // containerColor the paused button color, and contentColor the duration button color.
-            O.a_2 content = O.b_2.b(354033148, new PausedSectionContent(this.textColor, this.paused, this.flags, this.iconColor, this.action, this.containerColor, this.contentColor, this.onChange), composer);
+            O.a_2 content = O.ComposableLambdaKt.rememberComposableLambda(354033148, new PausedSectionContent(this.textColor, this.paused, this.flags, this.iconColor, this.action, this.containerColor, this.contentColor, this.onChange), composer);
             SectionCardKt.SectionCard(this.color, content, composer.real, 48);
         } else {
             composer.skipToGroupEnd();

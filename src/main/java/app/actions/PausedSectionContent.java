@@ -119,7 +119,7 @@ public final class PausedSectionContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    D.Z_2.c(onClick, buttonModifier, false, shape, colors, null, null, null, null, O.b_2.b(-1321775573, new ContentLambda(1, label), composer), composer, 805306368, 484);
+                    D.Z_2.c(onClick, buttonModifier, false, shape, colors, null, null, null, null, O.ComposableLambdaKt.rememberComposableLambda(-1321775573, new ContentLambda(1, label), composer), composer, 805306368, 484);
                 }
                 // Closing order mirrors the opens. p(false) ends the loop group from 454, p(true)
                 // ends the row node from startReusableNode(), and p(false) ends the branch group from 431.

@@ -83,7 +83,7 @@ public final class RulesHeaderItem implements Function3 {
             // stays 30.
             D.f elevation = D.b_2.b(this.rules.enabled ? 12 : 4, 30);
             // Kind 0 makes the button show the ON/OFF and ativo/inativo labels.
-            O.a_2 content = O.b_2.b(-652395754, new RulesToggleContent(this.rules, 0), composer);
+            O.a_2 content = O.ComposableLambdaKt.rememberComposableLambda(-652395754, new RulesToggleContent(this.rules, 0), composer);
             D.Z_2.a(this.onClick, buttonSize, false, shape, buttonColors, elevation, null, null, null, content, composer, 805306416, 452);
             composer.p(true);
         }

@@ -344,7 +344,7 @@ public final class SectionContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        D.Z_2.c(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, O.b_2.b(-281425732, new ContentLambda(2, option), composer), composer, 805306368, 484);
+                        D.Z_2.c(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, O.ComposableLambdaKt.rememberComposableLambda(-281425732, new ContentLambda(2, option), composer), composer, 805306368, 484);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -361,7 +361,7 @@ public final class SectionContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Variant 3 draws a SectionCard whose body is DataSectionContent, built from
                     // both colors and the two callbacks.
-                    SectionCardKt.SectionCard(this.color, O.b_2.b(1530747586, new DataSectionContent(this.selectedColor, this.unselectedColor, (Function0) this.data, (Function0) this.state), composer), composer, 48);
+                    SectionCardKt.SectionCard(this.color, O.ComposableLambdaKt.rememberComposableLambda(1530747586, new DataSectionContent(this.selectedColor, this.unselectedColor, (Function0) this.data, (Function0) this.state), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

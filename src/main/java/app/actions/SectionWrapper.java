@@ -53,7 +53,7 @@ public final class SectionWrapper implements Function3 {
                     // The colors shift one place: selectedColor becomes the body's main color,
                     // textColor its selected color and highlightColor its unselected color, while
                     // color goes to SectionCard.
-                    O.a_2 content = O.b_2.b(-159656229, new SectionContent(this.selectedColor, this.onSelect, (ProtectionMode) this.mode, this.textColor, this.highlightColor), composer);
+                    O.a_2 content = O.ComposableLambdaKt.rememberComposableLambda(-159656229, new SectionContent(this.selectedColor, this.onSelect, (ProtectionMode) this.mode, this.textColor, this.highlightColor), composer);
                     SectionCardKt.SectionCard(this.color, content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class SectionWrapper implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Same color shift as variant 0. A mode that is not a SelectionOption throws
                     // ClassCastException here.
-                    O.a_2 content = O.b_2.b(-40487197, new SectionContent(this.selectedColor, (SelectionOption) this.mode, this.textColor, this.highlightColor, this.onSelect), composer);
+                    O.a_2 content = O.ComposableLambdaKt.rememberComposableLambda(-40487197, new SectionContent(this.selectedColor, (SelectionOption) this.mode, this.textColor, this.highlightColor, this.onSelect), composer);
                     SectionCardKt.SectionCard(this.color, content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();

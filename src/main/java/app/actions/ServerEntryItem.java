@@ -82,7 +82,7 @@ public final class ServerEntryItem implements Function3 {
                 G.d_2.I(composer, o0.f.c, materialized);
                 // The button content is ButtonLabelContent kind 1 drawn with inactiveColor, and
                 // payload is the click action.
-                D.Z_2.d((Function0) this.payload, null, false, null, null, null, null, null, null, O.b_2.b(1900865195, new ButtonLabelContent(this.inactiveColor, 1), composer), composer, 805306368);
+                D.Z_2.d((Function0) this.payload, null, false, null, null, null, null, null, null, O.ComposableLambdaKt.rememberComposableLambda(1900865195, new ButtonLabelContent(this.inactiveColor, 1), composer), composer, 805306368);
                 r.b_2.a(composer, r.E_2.a());
                 String title = A1.B_2.e0(2131558493, composer);
                 FontWeight titleWeight = C0.k_2.h;

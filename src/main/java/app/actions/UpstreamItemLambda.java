@@ -1,6 +1,6 @@
 package app.actions;
 
-import O.b_2;
+import O.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +47,7 @@ public final class UpstreamItemLambda implements Function3 {
         } else {
             // A fresh UpstreamListSection is built on each non-skipped pass, so it carries the
             // current selection and callback.
-            SectionCardKt.SectionCard(containerColor, b_2.b(-1611721980, new UpstreamListSection(titleColor, onSelect, selectedIndex, radioColor, subtitleColor), composer), composer.real, 48);
+            SectionCardKt.SectionCard(containerColor, ComposableLambdaKt.rememberComposableLambda(-1611721980, new UpstreamListSection(titleColor, onSelect, selectedIndex, radioColor, subtitleColor), composer), composer.real, 48);
         }
         return Unit.INSTANCE;
     }

@@ -163,7 +163,7 @@ fun InputField(value: String, onValueChange: Function1<String, *>, onDone: Funct
             value = value,
             onValueChange = { onValueChange.invoke(it) },
             modifier = Modifier.weight(1f),
-            placeholder = { O.b_2.b(-1526493185, ExampleDomainText(hintColor), G.p_2.of(currentComposer)).invoke(currentComposer, 0) },
+            placeholder = { O.ComposableLambdaKt.rememberComposableLambda(-1526493185, ExampleDomainText(hintColor), G.p_2.of(currentComposer)).invoke(currentComposer, 0) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { ActionHandler(0, onDone, value).invoke(this) }),
             singleLine = true,
@@ -189,7 +189,7 @@ fun RemovableRow(text: String, background: Long, textColor: Long, accentColor: L
     ) {
         Text(text, modifier = Modifier.weight(1f), color = color(textColor), fontSize = 14.sp)
         TextButton(onClick = { onClick.invoke() }) {
-            O.b_2.b(-1983450402, ButtonLabelContent(accentColor, 0), G.p_2.of(currentComposer)).invoke(this, currentComposer, 0)
+            O.ComposableLambdaKt.rememberComposableLambda(-1983450402, ButtonLabelContent(accentColor, 0), G.p_2.of(currentComposer)).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -6,14 +6,14 @@ import L.c_2
 import L.n_2
 import N.a_2
 import N.b_2
-import O.e_2
+import O.PersistentCompositionLocalHashMap
 import kotlin.collections.AbstractMutableMap
 
 /**
- * Mutable builder over an e_2 trie. Edits replace root, and build() turns the current root and
- * size back into an e_2.
+ * Mutable builder over a PersistentCompositionLocalHashMap trie. Edits replace root, and build() turns the current root and
+ * size back into a PersistentCompositionLocalHashMap.
  */
-class PersistentHashMapBuilder(var map: e_2) : AbstractMutableMap<Any?, Any?>() {
+class PersistentHashMapBuilder(var map: PersistentCompositionLocalHashMap) : AbstractMutableMap<Any?, Any?>() {
     /** Previous value reported by the trie during put and remove */
     var oldValue: Any? = null
 
@@ -56,13 +56,13 @@ class PersistentHashMapBuilder(var map: e_2) : AbstractMutableMap<Any?, Any?>() 
         return sizeBefore != size
     }
 
-    fun build(): e_2 {
+    fun build(): PersistentCompositionLocalHashMap {
         var built = map
         // Root identity decides: an unchanged root returns the same map, and only a new map gets a
         // fresh ownership marker.
         if (root !== built.c) {
             ownership = b_2()
-            built = e_2(root, size)
+            built = PersistentCompositionLocalHashMap(root, size)
         }
         map = built
         return built

@@ -698,7 +698,7 @@ public fun readCompositionLocal(
     g0.c_2.Z("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     throw NullPointerException()
   }
-  val consumer = A1.B_2.V(node).v as O.e_2
+  val consumer = A1.B_2.V(node).v as O.PersistentCompositionLocalHashMap
   return G.d_2.C(consumer, local)
 }
 

@@ -6,15 +6,15 @@ import androidx.compose.runtime.CompositionLocal;
 
 import L.n_2;
 
-public final class e_2 extends L.c_2 implements q0 {
-    public static final e_2 f;
+public final class PersistentCompositionLocalHashMap extends L.c_2 implements q0 {
+    public static final PersistentCompositionLocalHashMap Empty;
 
     static {
         n_2 node = n_2.e;
-        f = new e_2(node, 0);
+        Empty = new PersistentCompositionLocalHashMap(node, 0);
     }
 
-    public e_2(n_2 node, int size) {
+    public PersistentCompositionLocalHashMap(n_2 node, int size) {
         super(node, size);
     }
 

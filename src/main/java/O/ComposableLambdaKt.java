@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Function;
 
-public abstract class b_2 {
+public abstract class ComposableLambdaKt {
     public static final Object a = null;
-    public static final f b = new f(0, new long[0], new Object[0]);
+    public static final f EmptyScatterMap = new f(0, new long[0], new Object[0]);
 
     // Shifts the value into the three-bit group reserved for the given slot.
-    public static final int a(int value, int slot) {
+    public static final int bitsForSlot(int value, int slot) {
         // Since + binds tighter than <<, slot 2 shifts by 7, and slot 12 wraps to the same 7.
         return value << ((slot % 10) * 3) + 1;
     }
 
-    public static final a_2 b(int key, Function block, p_2 composer) {
+    public static final a_2 rememberComposableLambda(int key, Function block, p_2 composer) {
         Object remembered = composer.rememberedValue();
         // Only a slot holding l_2.a gets a new instance, which is stored with Z so later calls
         // reuse it.
@@ -67,7 +67,7 @@ public abstract class b_2 {
      * True for a null scope, when scope.b() is false, or when scope matches other by equals or by
      * c.
      */
-    public static final boolean c(v0_2 scope, v0_2 other) {
+    public static final boolean replacableWith(v0_2 scope, v0_2 other) {
         return scope == null || scope instanceof v0_2 && (!scope.b() || scope.equals(other) || Intrinsics.areEqual(scope.c, other.c));
     }
 }
