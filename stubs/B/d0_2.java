@@ -16,6 +16,6 @@ public final class d0_2 extends Lambda<Object> implements Function1<Object, Obje
 
     @Override
     public Object invoke(Object invalid) {
-        return new app.updater.C_2(null, (Function1) this.e, false);
+        return new app.updater.TransparentObserverSnapshot(null, (Function1) this.e, false);
     }
 }

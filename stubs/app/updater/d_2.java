@@ -23,7 +23,7 @@ public class d_2 extends h_2 {
 
     /** takeNestedMutableSnapshot */
     public d_2 B(Function1 readObserver, Function1 writeObserver) {
-        return new B_2(this, readObserver, writeObserver, true, false);
+        return new TransparentObserverMutableSnapshot(this, readObserver, writeObserver, true, false);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class d_2 extends h_2 {
 
     @Override
     public h_2 t(Function1 readObserver) {
-        return new C_2(this, readObserver, false);
+        return new TransparentObserverSnapshot(this, readObserver, false);
     }
 
     /** apply */

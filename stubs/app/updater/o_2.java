@@ -11,7 +11,7 @@ public final class o_2 {
     public static final Object b = new Object();
     public static int d = 1;
     public static final List<Object> h = new ArrayList<>();
-    public static final AtomicReference<c_2> i = new AtomicReference<>(new c_2(d++, SnapshotIdSet.Companion.getEMPTY()));
+    public static final AtomicReference<GlobalSnapshot> i = new AtomicReference<>(new GlobalSnapshot(d++, SnapshotIdSet.Companion.getEMPTY()));
 
     private o_2() {
     }
@@ -22,7 +22,7 @@ public final class o_2 {
             parentObserver = null;
         }
         if (readObserver != null && parentObserver != null && readObserver != parentObserver) {
-            return new b_2(readObserver, parentObserver, 1);
+            return new ObserverPairLambda(readObserver, parentObserver, 1);
         }
         return readObserver == null ? parentObserver : readObserver;
     }
@@ -30,7 +30,7 @@ public final class o_2 {
     /** mergedWriteObserver(writeObserver, parentObserver) */
     public static Function1 b(Function1 writeObserver, Function1 parentObserver) {
         if (writeObserver != null && parentObserver != null && writeObserver != parentObserver) {
-            return new b_2(writeObserver, parentObserver, 2);
+            return new ObserverPairLambda(writeObserver, parentObserver, 2);
         }
         return writeObserver == null ? parentObserver : writeObserver;
     }
@@ -38,9 +38,9 @@ public final class o_2 {
     /** createTransparentSnapshotWithNoParentReadObserver(previous, readObserver, ownsPrevious) */
     public static h_2 h(h_2 previous, Function1 readObserver, boolean ownsPrevious) {
         if (previous instanceof d_2 || previous == null) {
-            return new B_2((d_2) previous, readObserver, null, false, ownsPrevious);
+            return new TransparentObserverMutableSnapshot((d_2) previous, readObserver, null, false, ownsPrevious);
         }
-        return new C_2(previous, readObserver, ownsPrevious);
+        return new TransparentObserverSnapshot(previous, readObserver, ownsPrevious);
     }
 
     /** takeNewSnapshot: block(invalid) under the lock. */

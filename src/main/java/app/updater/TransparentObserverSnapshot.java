@@ -4,22 +4,22 @@ import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
-public final class C_2 extends h_2 {
+public final class TransparentObserverSnapshot extends h_2 {
 
-    public final h_2 e;
+    public final h_2 parentSnapshot;
     public final boolean f;
-    public Function1 g;
+    public Function1 readObserver;
     public final long h;
 
-    public C_2(h_2 parent, Function1 readObserver, boolean ownsParent) {
+    public TransparentObserverSnapshot(h_2 parent, Function1 readObserver, boolean ownsParent) {
         super(0, SnapshotIdSet.Companion.getEMPTY());
-        this.e = parent;
+        this.parentSnapshot = parent;
         this.f = ownsParent;
         Function1 parentReadObserver;
         if (parent == null || (parentReadObserver = parent.f()) == null) {
-            parentReadObserver = ((c_2) o_2.i.get()).e;
+            parentReadObserver = ((GlobalSnapshot) o_2.i.get()).e;
         }
-        this.g = o_2.l(readObserver, parentReadObserver, false);
+        this.readObserver = o_2.l(readObserver, parentReadObserver, false);
         this.h = G.d_2.s();
     }
 
@@ -27,7 +27,7 @@ public final class C_2 extends h_2 {
     public final void c() {
         this.c = true;
         if (this.f) {
-            h_2 parent = this.e;
+            h_2 parent = this.parentSnapshot;
             if (parent != null) {
                 parent.c();
             }
@@ -46,7 +46,7 @@ public final class C_2 extends h_2 {
 
     @Override
     public final Function1 f() {
-        return this.g;
+        return this.readObserver;
     }
 
     @Override
@@ -83,12 +83,12 @@ public final class C_2 extends h_2 {
 
     @Override
     public final h_2 t(Function1 readObserver) {
-        Function1 mergedReadObserver = o_2.l(readObserver, this.g, true);
+        Function1 mergedReadObserver = o_2.l(readObserver, this.readObserver, true);
         return o_2.h(u().t(null), mergedReadObserver, true);
     }
 
     public final h_2 u() {
-        h_2 parent = this.e;
+        h_2 parent = this.parentSnapshot;
         return parent == null ? (h_2) o_2.i.get() : parent;
     }
 }

@@ -5,20 +5,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class a_2 extends Lambda implements Function1 {
+public final class ObserverListLambda extends Lambda implements Function1 {
 
-    public final int d;
+    public final int kind;
     public final Object e;
 
-    public a_2(int kind, Object target) {
+    public ObserverListLambda(int kind, Object target) {
         super(1);
-        this.d = kind;
+        this.kind = kind;
         this.e = target;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        switch (this.d) {
+        switch (this.kind) {
             case 0: {
                 // Forwards the argument to every observer in the list.
                 Object observers = this.e;

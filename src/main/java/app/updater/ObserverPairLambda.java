@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class b_2 extends Lambda implements Function1 {
+public final class ObserverPairLambda extends Lambda implements Function1 {
 
     public final int d;
     public final Function1 e;
     public final Function1 f;
 
-    public b_2(Function1 first, Function1 second, int kind) {
+    public ObserverPairLambda(Function1 first, Function1 second, int kind) {
         super(1);
         this.d = kind;
         this.e = first;

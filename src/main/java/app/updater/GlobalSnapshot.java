@@ -9,9 +9,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class c_2 extends d_2 {
+public final class GlobalSnapshot extends d_2 {
 
-    public c_2(int id, SnapshotIdSet invalid) {
+    public GlobalSnapshot(int id, SnapshotIdSet invalid) {
         super(id, invalid, null, globalWriteObserver());
     }
 
@@ -23,7 +23,7 @@ public final class c_2 extends d_2 {
             Intrinsics.checkNotNullParameter(observers, "<this>");
             observer = (Function1) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);
             if (observer == null) {
-                observer = new a_2(0, observers);
+                observer = new ObserverListLambda(0, observers);
             }
         }
         return observer;
@@ -31,7 +31,7 @@ public final class c_2 extends d_2 {
 
     @Override
     public final d_2 B(Function1 readObserver, Function1 writeObserver) {
-        b_2 block = new b_2(readObserver, writeObserver, 0);
+        ObserverPairLambda block = new ObserverPairLambda(readObserver, writeObserver, 0);
         return (d_2) (h_2) o_2.f(new b0_2(1, block));
     }
 

@@ -4,30 +4,30 @@ import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
-public final class B_2 extends d_2 {
+public final class TransparentObserverMutableSnapshot extends d_2 {
 
-    public final d_2 o;
+    public final d_2 parentSnapshot;
     public final boolean p;
-    public final boolean q;
-    public Function1 r;
-    public Function1 s;
-    public final long t;
+    public final boolean ownsParentSnapshot;
+    public Function1 readObserver;
+    public Function1 writeObserver;
+    public final long threadId;
 
-    public B_2(d_2 snapshot, Function1 readObserver, Function1 writeObserver, boolean readOnly, boolean ownsParent) {
+    public TransparentObserverMutableSnapshot(d_2 snapshot, Function1 readObserver, Function1 writeObserver, boolean readOnly, boolean ownsParent) {
         super(0, SnapshotIdSet.Companion.getEMPTY(), o_2.l(readObserver, parentReadObserver(snapshot), readOnly), o_2.b(writeObserver, parentWriteObserver(snapshot)));
-        this.o = snapshot;
+        this.parentSnapshot = snapshot;
         this.p = readOnly;
-        this.q = ownsParent;
-        this.r = this.e;
-        this.s = this.f;
-        this.t = G.d_2.s();
+        this.ownsParentSnapshot = ownsParent;
+        this.readObserver = this.e;
+        this.writeObserver = this.f;
+        this.threadId = G.d_2.s();
     }
 
     // Parent's read observer, or the global snapshot's when there is none.
     public static Function1 parentReadObserver(d_2 snapshot) {
         Function1 observer;
         if (snapshot == null || (observer = snapshot.x()) == null) {
-            observer = ((c_2) o_2.i.get()).e;
+            observer = ((GlobalSnapshot) o_2.i.get()).e;
         }
         return observer;
     }
@@ -36,7 +36,7 @@ public final class B_2 extends d_2 {
     public static Function1 parentWriteObserver(d_2 snapshot) {
         Function1 observer;
         if (snapshot == null || (observer = snapshot.i()) == null) {
-            observer = ((c_2) o_2.i.get()).f;
+            observer = ((GlobalSnapshot) o_2.i.get()).f;
         }
         return observer;
     }
@@ -49,12 +49,12 @@ public final class B_2 extends d_2 {
 
     @Override
     public final d_2 B(Function1 readObserver, Function1 writeObserver) {
-        Function1 mergedReadObserver = o_2.l(readObserver, this.r, true);
-        Function1 mergedWriteObserver = o_2.b(writeObserver, this.s);
+        Function1 mergedReadObserver = o_2.l(readObserver, this.readObserver, true);
+        Function1 mergedWriteObserver = o_2.b(writeObserver, this.writeObserver);
         d_2 nested;
         if (!this.p) {
             d_2 parentNested = C().B(null, mergedWriteObserver);
-            nested = new B_2(parentNested, mergedReadObserver, mergedWriteObserver, false, true);
+            nested = new TransparentObserverMutableSnapshot(parentNested, mergedReadObserver, mergedWriteObserver, false, true);
         } else {
             nested = C().B(mergedReadObserver, mergedWriteObserver);
         }
@@ -62,15 +62,15 @@ public final class B_2 extends d_2 {
     }
 
     public final d_2 C() {
-        d_2 snapshot = this.o;
+        d_2 snapshot = this.parentSnapshot;
         return snapshot == null ? (d_2) o_2.i.get() : snapshot;
     }
 
     @Override
     public final void c() {
         this.c = true;
-        if (this.q) {
-            d_2 snapshot = this.o;
+        if (this.ownsParentSnapshot) {
+            d_2 snapshot = this.parentSnapshot;
             if (snapshot != null) {
                 snapshot.c();
             }
@@ -89,7 +89,7 @@ public final class B_2 extends d_2 {
 
     @Override
     public final Function1 f() {
-        return this.r;
+        return this.readObserver;
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class B_2 extends d_2 {
 
     @Override
     public final Function1 i() {
-        return this.s;
+        return this.writeObserver;
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class B_2 extends d_2 {
 
     @Override
     public final h_2 t(Function1 readObserver) {
-        Function1 mergedReadObserver = o_2.l(readObserver, this.r, true);
+        Function1 mergedReadObserver = o_2.l(readObserver, this.readObserver, true);
         return !this.p ? o_2.h(C().t(null), mergedReadObserver, true) : C().t(mergedReadObserver);
     }
 
@@ -164,6 +164,6 @@ public final class B_2 extends d_2 {
 
     @Override
     public final Function1 x() {
-        return this.r;
+        return this.readObserver;
     }
 }
