@@ -1,9 +1,6 @@
-// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name O.a_2 (runs through a real ComposableLambda; wraps the composer and the receiver scope it is handed; d = tracked, e = block, f/g = the recompose scopes it ran in).
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name O.a_2 (runs through a real ComposableLambda; wraps the composer it is handed and passes the receiver scope on as it is; d = tracked, e = block, f/g = the recompose scopes it ran in).
 package O;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -49,20 +46,6 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         return real.invoke(p1, p2, real(composer), (Integer) changed);
     }
 
-    /** The receiver as the project code casts it. */
-    private static Object scope(Object receiver) {
-        if (receiver instanceof RowScope) {
-            return new r.E_2((RowScope) receiver);
-        }
-        if (receiver instanceof ColumnScope) {
-            return new r.t_2((ColumnScope) receiver);
-        }
-        if (receiver instanceof LazyItemScope) {
-            return new s.c_2((LazyItemScope) receiver);
-        }
-        return receiver;
-    }
-
     /** ComposableLambdaImpl.trackRead: remembers the scope this run belongs to, so O.ComposableLambdaKt.rememberComposableLambda can invalidate it. */
     private void track(Composer composer) {
         if (!d) {
@@ -106,7 +89,7 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             track((Composer) composer);
-            ((Function3) e).invoke(scope(p1), G.p_2.of((Composer) composer), changed);
+            ((Function3) e).invoke(p1, G.p_2.of((Composer) composer), changed);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -115,7 +98,7 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             track((Composer) composer);
-            ((Function4) e).invoke(scope(p1), p2, G.p_2.of((Composer) composer), changed);
+            ((Function4) e).invoke(p1, p2, G.p_2.of((Composer) composer), changed);
             return kotlin.Unit.INSTANCE;
         }
     }

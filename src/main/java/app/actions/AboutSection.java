@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import r.t_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import r.b_2;
 import D.n0_2;
 import G.p_2;
@@ -31,7 +31,7 @@ public final class AboutSection implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        t_2 scope = (t_2) obj;
+        ColumnScope scope = (ColumnScope) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");

@@ -5,11 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One type serves five label bodies. variant picks the text and the font size, and every branch
- * draws in tint. Variants 0 and 1 cast the receiver to r.E_2, and all other variants cast it to
- * s.c_2, so a receiver of the wrong type fails the cast.
+ * draws in tint. Variants 0 and 1 cast the receiver to RowScope, and all other variants cast it to
+ * LazyItemScope, so a receiver of the wrong type fails the cast.
  */
 public final class ButtonLabelContent implements Function3 {
     public final int variant;
@@ -25,7 +27,7 @@ public final class ButtonLabelContent implements Function3 {
         // Any variant outside 0–3 falls to the default branch rather than failing.
         switch (this.variant) {
             case 0: {
-                r.E_2 rowScope = (r.E_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -40,7 +42,7 @@ public final class ButtonLabelContent implements Function3 {
                 break;
             }
             case 1: {
-                r.E_2 rowScope = (r.E_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -55,7 +57,7 @@ public final class ButtonLabelContent implements Function3 {
                 break;
             }
             case 2: {
-                s.c_2 itemScope = (s.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -67,7 +69,7 @@ public final class ButtonLabelContent implements Function3 {
                 break;
             }
             case 3: {
-                s.c_2 itemScope = (s.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -79,7 +81,7 @@ public final class ButtonLabelContent implements Function3 {
                 break;
             }
             default: {
-                s.c_2 itemScope = (s.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

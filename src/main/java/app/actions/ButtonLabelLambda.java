@@ -1,7 +1,7 @@
 package app.actions;
 
 import kotlin.jvm.functions.Function3;
-import r.E_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import D.n0_2;
@@ -42,7 +42,7 @@ public final class ButtonLabelLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         int changedBits = ((Number) changed).intValue();
-        E_2 buttonScope = (E_2) scope;
+        RowScope buttonScope = (RowScope) scope;
         p_2 p = (p_2) composer;
         // Each branch checks its own receiver name, so a null-parameter message names the button
         // type hosting the label.

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * The variant picks the body and fixes captured's type: 0 needs an Function0, 1 a String, and any
@@ -33,7 +35,7 @@ public final class ContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                s.c_2 itemScope = (s.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -75,7 +77,7 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                r.E_2 OutlinedButton = (r.E_2) obj;
+                RowScope OutlinedButton = (RowScope) obj;
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
@@ -86,7 +88,7 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             default:
-                r.E_2 OutlinedButton2 = (r.E_2) obj;
+                RowScope OutlinedButton2 = (RowScope) obj;
                 G.p_2 composer3 = (G.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");

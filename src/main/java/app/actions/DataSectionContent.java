@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.Arrangement;
 import app.ui.ScreensKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 /**
@@ -63,7 +65,7 @@ public final class DataSectionContent implements Function3 {
         Function primary = this.primaryAction;
         switch (this.kind) {
             case 0: {
-                s.c_2 itemScope = (s.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -103,7 +105,7 @@ public final class DataSectionContent implements Function3 {
             // This is identical to kind 0 except for the group ids and the kind passed to the
             // helper objects.
             case 1: {
-                s.c_2 itemScope = (s.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -135,7 +137,7 @@ public final class DataSectionContent implements Function3 {
                 break;
             }
             default: {
-                r.t_2 columnScope = (r.t_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 G.p_2 composer = (G.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ScreensKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class IndexedItemContent extends Lambda implements Function4 {
     public final List entries;
@@ -21,7 +22,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flag;
-        s.c_2 items = (s.c_2) obj;
+        LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         G.p_2 composer = (G.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.SectionCardKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 /**
@@ -37,7 +38,7 @@ public final class PausedItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        s.c_2 itemScope = (s.c_2) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         G.p_2 composer = (G.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

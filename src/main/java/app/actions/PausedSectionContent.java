@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Body of a section card. It draws a title from a resource, then one of two things. When paused,
@@ -49,7 +50,7 @@ public final class PausedSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        r.t_2 columnScope = (r.t_2) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         G.p_2 composer = (G.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");

@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one of four section bodies chosen by variant. Each constructor fixes variant and decides
@@ -94,7 +96,7 @@ public final class SectionContent implements Function3 {
         // returns Unit.INSTANCE.
         switch (this.variant) {
             case 0: {
-                s.c_2 item = (s.c_2) scopeArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -190,7 +192,7 @@ public final class SectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                r.t_2 cardScope = (r.t_2) scopeArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
@@ -296,7 +298,7 @@ public final class SectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                r.t_2 cardScope = (r.t_2) scopeArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
@@ -354,7 +356,7 @@ public final class SectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.c_2 item = (s.c_2) scopeArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

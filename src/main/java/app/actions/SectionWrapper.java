@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Wraps a SectionContent in a SectionCard. Variant 0 shows the ProtectionMode choice and variant 1
@@ -45,7 +46,7 @@ public final class SectionWrapper implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                s.c_2 item = (s.c_2) scopeArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -61,7 +62,7 @@ public final class SectionWrapper implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.c_2 item = (s.c_2) scopeArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

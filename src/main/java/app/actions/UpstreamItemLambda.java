@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import s.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import G.p_2;
 import app.ui.SectionCardKt;
 
@@ -37,7 +37,7 @@ public final class UpstreamItemLambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        c_2 scope = (c_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import r.t_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import r.q_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import r.i_2;
@@ -61,7 +61,7 @@ public final class UpstreamListSection implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        t_2 scope = (t_2) obj;
+        ColumnScope scope = (ColumnScope) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
