@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills a LazyColumn. The header, status and tab row always come first, then the items chosen by
@@ -92,7 +95,7 @@ public final class LazyColumnContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s.f LazyColumn = (s.f) obj;
+        LazyListIntervalContent LazyColumn = (LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ServerEntryItem header = new ServerEntryItem(this.onHeaderAction, this.secondaryColor, this.textColor, 1);
         // Each fixed item gets its own integer key. The three list branches share -632812321
@@ -122,11 +125,11 @@ public final class LazyColumnContent implements Function1 {
                         // Tab three passes primary, accent and text colors with variant 0; tab two
                         // passes primary, secondary and accent with variant 1.
                         ItemLabelLambda itemContent = new ItemLabelLambda(list, this.primaryColor, this.accentColor, this.textColor, this.onTabThreeItemAction::invoke, 0);
-                        O.a_2 itemLambda = new O.a_2(true, -632812321, itemContent);
+                        Function4 itemLambda = new O.a_2(true, -632812321, itemContent);
                         // No key function is given, so these items are tracked by position; tab
                         // one supplies keys through A1.Q_2.
-                        I1.m_2 interval = new I1.m_2(null, contentType, itemLambda);
-                        LazyColumn.a.a(size, interval);
+                        LazyListInterval interval = new LazyListInterval(null, contentType, itemLambda);
+                        LazyColumn.getIntervals().addInterval(size, interval);
                     }
                 } else {
                     ButtonLabelContent title = new ButtonLabelContent(this.textColor, 2);
@@ -138,9 +141,9 @@ public final class LazyColumnContent implements Function1 {
                     int size = list.size();
                     IndexAccessor contentType = new IndexAccessor(2, list);
                     ItemLabelLambda itemContent = new ItemLabelLambda(list, this.primaryColor, this.secondaryColor, this.accentColor, this.onTabTwoItemAction::invoke, 1);
-                    O.a_2 itemLambda = new O.a_2(true, -632812321, itemContent);
-                    I1.m_2 interval = new I1.m_2(null, contentType, itemLambda);
-                    LazyColumn.a.a(size, interval);
+                    Function4 itemLambda = new O.a_2(true, -632812321, itemContent);
+                    LazyListInterval interval = new LazyListInterval(null, contentType, itemLambda);
+                    LazyColumn.getIntervals().addInterval(size, interval);
                 }
             } else {
                 ButtonLabelContent title = new ButtonLabelContent(this.textColor, 4);
@@ -153,9 +156,9 @@ public final class LazyColumnContent implements Function1 {
                 A1.Q_2 key = new A1.Q_2(14, keyFunction, items);
                 B.O_2 contentType = new B.O_2(2, items);
                 ServerListContent itemContent = new ServerListContent(items, this.primaryColor, this.onEntryAction::invoke, this.surfaceColor, this.secondaryColor, this.textColor);
-                O.a_2 itemLambda = new O.a_2(true, -632812321, itemContent);
-                I1.m_2 interval = new I1.m_2(key, contentType, itemLambda);
-                LazyColumn.a.a(size, interval);
+                Function4 itemLambda = new O.a_2(true, -632812321, itemContent);
+                LazyListInterval interval = new LazyListInterval(key, contentType, itemLambda);
+                LazyColumn.getIntervals().addInterval(size, interval);
             }
         } else {
             // The mode and theme rows use different SectionWrapper constructors: the callback

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills the LazyColumn scope in a fixed order, and sections added earlier appear above later ones.
@@ -50,7 +53,7 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s.f scope = (s.f) obj;
+        LazyListIntervalContent scope = (LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         StatusPanelContent statusPanelContent = new StatusPanelContent(2, this.color, this.header);
         s.f.a(scope, new O.a_2(true, 1434582755, statusPanelContent));
@@ -108,9 +111,9 @@ public final class LazyListBuilder implements Function1 {
             A1.Q_2 keyFactory = new A1.Q_2(13, keyMapper, shownItems);
             IndexAccessor indexAccessor = new IndexAccessor(0, shownItems);
             IndexedItemContent indexedItemContent = new IndexedItemContent(shownItems, this.backgroundColor);
-            O.a_2 itemContent = new O.a_2(true, -632812321, indexedItemContent);
-            I1.m_2 interval = new I1.m_2(keyFactory, indexAccessor, itemContent);
-            scope.a.a(size, interval);
+            Function4 itemContent = new O.a_2(true, -632812321, indexedItemContent);
+            LazyListInterval interval = new LazyListInterval(keyFactory, indexAccessor, itemContent);
+            scope.getIntervals().addInterval(size, interval);
         }
         return Unit.INSTANCE;
     }

@@ -113,7 +113,7 @@ fun MainScreen(
         LazyListBuilder(
             state, blockLog, onOpenSettings, Green.packed(), scaleState, colorState, onToggleVpn, blockedCount,
             Red.packed(), onDownloadAppUpdate, Blue.packed(), onCheckForUpdates, onClearBlockLog,
-        ).invoke(s.f(this))
+        ).invoke(this)
     }
 }
 
@@ -259,6 +259,6 @@ fun SettingsScreen(
             tabs, selectedTab, onSetProtectionMode, protectionMode, onSelectDns, selectedDns, theme, onSetTheme,
             onExportBackup, onExportLog, onToggleApp, onAddDomain, domainInput, onRemoveDomain, onAddCustomRule,
             ruleInput, onRemoveCustomRule,
-        ).invoke(s.f(this))
+        ).invoke(this)
     }
 }
