@@ -1,6 +1,6 @@
 package O;
 
-import G.l_2;
+import androidx.compose.runtime.Composer;
 import G.p_2;
 import G.v0_2;
 import G.v_2;
@@ -22,9 +22,9 @@ public abstract class ComposableLambdaKt {
 
     public static final a_2 rememberComposableLambda(int key, Function block, p_2 composer) {
         Object remembered = composer.rememberedValue();
-        // Only a slot holding l_2.a gets a new instance, which is stored with Z so later calls
+        // Only a slot holding Composer.Empty gets a new instance, which is stored with updateRememberedValue so later calls
         // reuse it.
-        if (remembered == l_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new a_2(true, key, block);
             composer.updateRememberedValue(remembered);
         }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.ui.ScreensKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 
 /**
@@ -59,7 +60,7 @@ public final class DataSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Object empty = G.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondary = this.secondaryAction;
         Function primary = this.primaryAction;

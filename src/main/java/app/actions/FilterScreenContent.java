@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import app.ui.ScreensKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback whose behaviour is fixed by kind. Kind 0 builds the screen body from
@@ -61,12 +62,12 @@ public final class FilterScreenContent implements Function2 {
                         State themeState = h2.a_2.q(mainActivity.getViewModel().theme, composer);
                         State protectionModeState = h2.a_2.q(mainActivity.getViewModel().protectionMode, composer);
                         // The visibility holder starts as Boolean.FALSE, so the first pass shows
-                        // the main screen. It is built only when rememberedValue() returns the sentinel G.l_2.a,
+                        // the main screen. It is built only when rememberedValue() returns the sentinel Composer.Empty,
                         // and then passed to updateRememberedValue(). Later passes reuse the same object, and both the
                         // open and close actions capture it.
                         composer.startReplaceGroup(-1160026604);
                         Object settingsShownValue = composer.rememberedValue();
-                        Object empty = G.l_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (settingsShownValue == empty) {
                             settingsShownValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(settingsShownValue);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import G.p_2;
-import G.l_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import app.ui.ScreensKt;
@@ -67,7 +67,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
                 boolean changedCheck = context.changed(onClickFn) | context.changed(item);
                 Object rememberedValue = context.rememberedValue();
                 // Rebuilt only when onClick or the item text changes, or on first composition.
-                if (changedCheck || rememberedValue == l_2.a) {
+                if (changedCheck || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DeferredCallback(onClickFn, item, 1);
                     context.updateRememberedValue(rememberedValue);
                 }
@@ -83,7 +83,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
                 Function1 onClickFn = onClick;
                 boolean changedCheck = context.changed(onClickFn) | context.changed(item);
                 Object rememberedValue = context.rememberedValue();
-                if (changedCheck || rememberedValue == l_2.a) {
+                if (changedCheck || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DeferredCallback(onClickFn, item, 0);
                     context.updateRememberedValue(rememberedValue);
                 }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of a section card. It draws a title from a resource, then one of two things. When paused,
@@ -114,7 +115,7 @@ public final class PausedSectionContent implements Function3 {
                     // first already reports a change.
                     boolean changed = composer.changed(onSelect) | composer.changed(longValue);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == G.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MinutesCallback(longValue, onSelect);
                         composer.updateRememberedValue(remembered);
                     }

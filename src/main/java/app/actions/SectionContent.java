@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of four section bodies chosen by variant. Each constructor fixes variant and decides
@@ -144,12 +145,12 @@ public final class SectionContent implements Function3 {
                         Modifier rowModifier = r.E_2.a();
                         composer.startReplaceGroup(461236650);
                         // A ClickAction is built only when composer.changed(index) reports a change or
-                        // the slot holds G.l_2.a; otherwise the stored one is reused. It captures
+                        // the slot holds Composer.Empty; otherwise the stored one is reused. It captures
                         // both index and listState.
                         boolean indexChanged = composer.changed(index);
                         Object remembered = composer.rememberedValue();
                         MutableIntState listState = (MutableIntState) this.state;
-                        if (indexChanged || remembered == G.l_2.a) {
+                        if (indexChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClickAction(index, listState);
                             composer.updateRememberedValue(remembered);
                         }
@@ -207,10 +208,10 @@ public final class SectionContent implements Function3 {
                         composer.startReplaceGroup(461266420);
                         Function1 onModeSelected = (Function1) this.data;
                         // Rebuilt only when the callback or the mode changes, or when the slot
-                        // holds G.l_2.a.
+                        // holds Composer.Empty.
                         boolean rowChanged = composer.changed(onModeSelected) | composer.changed(mode);
                         Object rowRemembered = composer.rememberedValue();
-                        if (rowChanged || rowRemembered == G.l_2.a) {
+                        if (rowChanged || rowRemembered == Composer.Companion.getEmpty()) {
                             rowRemembered = new ItemAction(onModeSelected, mode, 0);
                             composer.updateRememberedValue(rowRemembered);
                         }
@@ -245,7 +246,7 @@ public final class SectionContent implements Function3 {
                         composer.startReplaceGroup(-621026861);
                         boolean radioChanged = composer.changed(onModeSelected) | composer.changed(mode);
                         Object radioRemembered = composer.rememberedValue();
-                        if (radioChanged || radioRemembered == G.l_2.a) {
+                        if (radioChanged || radioRemembered == Composer.Companion.getEmpty()) {
                             radioRemembered = new ItemAction(onModeSelected, mode, 1);
                             composer.updateRememberedValue(radioRemembered);
                         }
@@ -340,7 +341,7 @@ public final class SectionContent implements Function3 {
                         Function1 onOptionSelected = (Function1) this.state;
                         boolean optionChanged = composer.changed(onOptionSelected) | composer.changed(option);
                         Object remembered = composer.rememberedValue();
-                        if (optionChanged || remembered == G.l_2.a) {
+                        if (optionChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ThunkAction(1, onOptionSelected, option);
                             composer.updateRememberedValue(remembered);
                         }

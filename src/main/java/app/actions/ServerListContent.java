@@ -26,7 +26,7 @@ import G.p_2;
 import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import G.d_2;
-import G.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import tokens.SwitchTokens;
 import S.a_2;
@@ -91,7 +91,7 @@ public final class ServerListContent extends Lambda implements Function4 {
         // composition.
         boolean isHandlerChanged = ((p_2) composer).changed(onItemClick) | ((p_2) composer).changed(app);
         Object handler = ((p_2) composer).rememberedValue();
-        Object empty = l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (isHandlerChanged || handler == empty) {
             handler = new DeferredCallback(onItemClick, app, 2);
             ((p_2) composer).updateRememberedValue(handler);

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws the status line and kind 1 draws the update-button label, both casting payload to
@@ -57,7 +58,7 @@ public final class StatusPanelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        Object empty = G.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;

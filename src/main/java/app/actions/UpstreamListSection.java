@@ -26,7 +26,7 @@ import o0.e_2;
 import G.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import G.d_2;
-import G.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import S.a_2;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -94,7 +94,7 @@ public final class UpstreamListSection implements Function3 {
                 Function1 selectFn = onSelect;
                 boolean rowClickChanged = composer.changed(selectFn) | composer.changed(index);
                 Object rowClick = composer.rememberedValue();
-                Object empty = l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (rowClickChanged || rowClick == empty) {
                     rowClick = new ClickAction(selectFn, index, 0);
                     composer.updateRememberedValue(rowClick);
