@@ -3,15 +3,10 @@ package app.actions;
 import android.content.Intent;
 import android.net.VpnService;
 
-import androidx.activity.result.contract.ActivityResultContract;
-
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 
 import io.bradafen.app.ui.MainActivity;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

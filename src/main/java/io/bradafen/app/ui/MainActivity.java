@@ -7,21 +7,12 @@ import app.actions.MainViewModel;
 import androidx.activity.ComponentActivity;
 
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import contracts.ResultCallback;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.NoSuchElementException;
-
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
