@@ -245,9 +245,10 @@ class GuardinhaVpnServiceTest {
                 val finSeq = 1001L + parts[0].size + parts[1].size
                 tunnel.send(tcpPacket(CLIENT, LOCAL, 40003, server.localPort, finSeq, seq, 0x19, parts[2]))
                 assertEquals("", reader.readLine())
+                // Read while the server is still open: its close would bring a FIN+ACK of its own.
+                val finAck = generateSequence { tunnel.receive() }.first { it[33].toInt() == 0x11 }
+                assertEquals(1001L + parts.sumOf { it.size } + 1, finAck.u32(28))
             }
-            val finAck = generateSequence { tunnel.receive() }.first { it[33].toInt() == 0x11 }
-            assertEquals(1001L + parts.sumOf { it.size } + 1, finAck.u32(28))
         }
     }
 
