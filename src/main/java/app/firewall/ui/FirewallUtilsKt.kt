@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Trace
 import android.util.Log
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -27,6 +29,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -592,7 +595,7 @@ public fun ToggleRow(
 }
 
 // Binary search for the interval that contains the given index.
-@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class)
 public fun findIndex(
   fromIndex: Int,
   key: I.d_2<*>,
@@ -604,14 +607,14 @@ public fun findIndex(
     // middle 1 has startIndex = 5 and the next start is 10, so 1 is returned. When key.e is 0 the loop is
     // skipped and 0 is returned.
     val middle = (left + right) / 2
-    val cachedIndex = (key.c[middle] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex
+    val cachedIndex = (key.c[middle] as IntervalList.Interval<*>).startIndex
 
     when {
       cachedIndex == fromIndex -> return middle
       fromIndex >= cachedIndex -> {
         left = middle + 1
         // left is at most right here, so key.c[left] stays within the first key.e entries.
-        if (fromIndex < (key.c[left] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex) {
+        if (fromIndex < (key.c[left] as IntervalList.Interval<*>).startIndex) {
           return middle
         }
       }
@@ -692,7 +695,7 @@ public fun checkRadix(radix: Int) {
 
 public fun readCompositionLocal(
   node: o0.h_2,
-  local: androidx.compose.runtime.CompositionLocal<*>,
+  local: CompositionLocal<*>,
 ): Any? {
   if (!(node as S.n_2).c.o) {
     g0.c_2.Z("Cannot read CompositionLocal because the Modifier node is not currently attached.")
